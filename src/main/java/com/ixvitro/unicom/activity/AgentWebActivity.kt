@@ -1,0 +1,34 @@
+package com.ixvitro.unicom.activity
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.just.agentweb.AgentWeb
+import com.ixvitro.unicom.R
+
+class AgentWebActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_agent_web)
+
+        val title = intent.getStringExtra("title")
+        val url = intent.getStringExtra("url")
+
+        findViewById<TextView>(R.id.tvTitle).text = title
+
+        // LayoutParams(-1, -1) makes the web view fill the layout in both directions. The url
+        // comes straight from the intent extra and may be null.
+        AgentWeb.with(this)
+            .setAgentWebParent(findViewById<LinearLayout>(R.id.linearLayout), LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator()
+            .createAgentWeb()
+            .ready()
+            .go(url)
+
+        // The title view also acts as the back button: tapping it closes the page.
+        findViewById<TextView>(R.id.tvTitle).setOnClickListener {
+            finish()
+        }
+    }
+}

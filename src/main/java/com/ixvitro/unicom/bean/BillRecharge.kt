@@ -1,0 +1,6 @@
+package com.ixvitro.unicom.bean
+
+/**
+ * Holds no state; instances differ only by identity.
+ */
+class BillRecharge

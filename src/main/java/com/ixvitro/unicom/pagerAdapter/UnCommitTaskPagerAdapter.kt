@@ -1,0 +1,29 @@
+package com.ixvitro.unicom.pagerAdapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.ixvitro.unicom.viewModel.TaskVM
+import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
+
+/**
+ * The pages are limited to fragments bound to TaskVM.
+ */
+class UnCommitTaskPagerAdapter(
+    fragmentActivity: FragmentActivity,
+    private var fragments: ArrayList<BaseVmFragment<TaskVM>>
+) :
+    FragmentStateAdapter(fragmentActivity) {
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+
+    /**
+     * Returns the stored instance rather than a new one; a position outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    override fun createFragment(position: Int): Fragment {
+        //创建指定Item的布局
+        return fragments[position] as Fragment
+    }
+}

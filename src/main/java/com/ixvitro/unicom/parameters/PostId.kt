@@ -1,0 +1,8 @@
+package com.ixvitro.unicom.parameters
+
+/**
+ * id参数
+ */
+data class PostId(
+    val id: Long
+)

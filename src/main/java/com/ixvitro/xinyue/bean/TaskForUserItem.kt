@@ -1,0 +1,60 @@
+package com.ixvitro.xinyue.bean
+
+import java.io.Serializable
+
+/**
+ * Java serialization writes every property, so the values held in the Any? fields must also be
+ * Serializable at runtime, or writing throws NotSerializableException. As a data class, equality
+ * and hashCode cover all of the fields, not just id.
+ */
+data class TaskForUserItem(
+    val auditRemark: Any?,
+    val auditStatus: Int,
+    val auditTime: String,
+    val cid: Long,
+    val completeNum: Int,
+    val costMoney: Double,
+    val createTime: String,
+    val directAge: String,
+    val directArea: Any?,
+    val directCity: Any?,
+    val directProvince: Any?,
+    val directRange: Int,
+    val directRangeName: String,
+    val directSex: Int,
+    val directSurcharge: Double,
+    val directTag: String,
+    val directType: Int,
+    val discountPrice: Double,
+    val expireTime: String,
+    val finishTime: Any?,
+    val id: Long,
+    val img: Any?,
+    val limitTime: Double,
+    val link: Any?,
+    val materialImgs: String,
+    val cosPaths: String,
+    val mealId: Int,
+    val payStatus: Int,
+    val payTime: String,
+    val pid: Long,
+    val releaseDay: Int,
+    val releaseNum: Int,
+    val requireImgs: String,
+    val requirement: Any?,
+    val servicePrice: Double,
+    val status: Int,
+    val type: Int,
+    val takeNum: Int,
+    val singleNum: Int,
+    val target: Int,
+    val taskAddress: Any?,
+    val textContent: String,
+    val textContent2: String,
+    val title: String,
+    val totalPrice: Double,
+    val transformNum: Int,
+    val unitCommission: Double,
+    val unitPrice: Double,
+    val updateTime: String,
+) : Serializable
