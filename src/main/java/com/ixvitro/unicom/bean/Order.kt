@@ -1,0 +1,9 @@
+package com.ixvitro.unicom.bean
+
+/**
+ * 订单分页
+ */
+data class Order(
+    val total: Int,
+    val list: ArrayList<Cart>
+)

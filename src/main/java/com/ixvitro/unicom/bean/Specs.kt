@@ -1,0 +1,8 @@
+package com.ixvitro.unicom.bean
+
+/**
+ * 商品规格
+ */
+data class Specs(
+    val options: ArrayList<Option>
+)
