@@ -1,0 +1,8 @@
+package com.ixvitro.xinyue.bean
+
+/**
+ * 微信申请状态
+ */
+data class WechatStatus(
+    val status: Int
+)
