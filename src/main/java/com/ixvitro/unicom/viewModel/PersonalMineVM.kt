@@ -26,6 +26,7 @@ import com.ixvitro.unicom.parameters.BeforeChecksPost
 import com.ixvitro.unicom.parameters.BindPayPost
 import com.ixvitro.unicom.parameters.PayeeInfoDTO
 import com.ixvitro.unicom.parameters.PostId
+import com.ixvitro.unicom.parameters.PostLogistic
 import com.ixvitro.unicom.parameters.ShopEvaluatePost
 import com.ixvitro.unicom.parameters.SupplyPicturePost
 import com.ixvitro.unicom.parameters.WithDrawPost
@@ -101,7 +102,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun myWallet() {
         request(
-            { apiService.myWallet() },  //请求体
+            { apiService.wallet() },  //请求体
             {
                 // Assigning value directly, rather than using postValue, requires request's
                 // callbacks to run on the main thread. The same holds for every request call
@@ -117,7 +118,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun walletList(month: String, page: Int, size: Int, status: Int) {
         request(
-            { apiService.walletList(month, page, size, status) },  //请求体
+            { apiService.walletList(month, status, page, size) },  //请求体
             {
                 profitList.value = it
             },    //请求成功
@@ -189,7 +190,7 @@ class PersonalMineVM : BaseViewModel() {
         val payeeInfoDTO = PayeeInfoDTO(account, name = name)
         val withDrawPost = WithDrawPost(null, type, title, payeeInfoDTO, null, null, money,status)
         request(
-            { apiService.withDraw(withDrawPost) },  //请求体
+            { apiService.widthDraw(withDrawPost) },  //请求体
             {
                 withDrawResult.value = PayResult(true, title, money.toDouble())
             },    //请求成功
@@ -204,7 +205,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun taskWithDraw(account: String, accountName: String, money: String) {
         request(
-            { apiService.taskWithDraw(account, accountName, money) },  //请求体
+            { apiService.withDrawTask(account, accountName, money) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功
@@ -233,7 +234,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun myAddress(page: Int, pageSize: Int) {
         request(
-            { apiService.myAddress(page, pageSize) },  //请求体
+            { apiService.myAddressList(page, pageSize) },  //请求体
             {
                 addressList.value = it
             },    //请求成功
@@ -246,7 +247,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun addAddress(addressPost: AddAddressPost) {
         request(
-            { apiService.addAddress(addressPost) },  //请求体
+            { apiService.saveAddress(addressPost) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功
@@ -291,7 +292,7 @@ class PersonalMineVM : BaseViewModel() {
         // Only the id of the chosen address is sent to the server.
         val postId = PostId(address.id)
         request(
-            { apiService.setDefaultAddress(postId) },  //请求体
+            { apiService.defaultAddress(postId) },  //请求体
             { it ->
                 commitResult.value = it
                 // Posts the Address passed in, not the server response, so app-wide listeners get
@@ -310,7 +311,7 @@ class PersonalMineVM : BaseViewModel() {
      */
     fun getOrderList(status: Int, page: Int, pageSize: Int,isShowLoading:Boolean) {
         request(
-            { apiService.getOrderList(status, page, pageSize) },  //请求体
+            { apiService.orderList(pageSize, page, status) },  //请求体
             {
                 orderData.value = it
             },    //请求成功
@@ -322,7 +323,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun queryLogistics(orderSn: String, sku: String) {
         request(
-            { apiService.queryLogistics(orderSn, sku) },  //请求体
+            { apiService.logistic(PostLogistic(orderSn, sku)) },  //请求体
             {
                 logisticsData.value = it
             },    //请求成功
@@ -338,7 +339,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun orderCancel(id: Long) {
         request(
-            { apiService.cancelOrder(PostId(id)) },  //请求体
+            { apiService.orderCancel(PostId(id)) },  //请求体
             {
                 commitResult.value = it
                 // Notifies this screen through commitResult and other screens through the app-wide
@@ -424,7 +425,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun afterSales(afterSalePost: AfterSalePost) {
         request(
-            { apiService.afterSales(afterSalePost) },  //请求体
+            { apiService.afterSale(afterSalePost) },  //请求体
             {
                 afterSalesId.value = it
             },    //请求成功
@@ -437,7 +438,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun afterSalesDetails(postId: PostId) {
         request(
-            { apiService.afterSalesDetails(postId) },  //请求体
+            { apiService.afterSaleDetails(postId) },  //请求体
             {
                 afterSaleDetails.value = it
             },    //请求成功
@@ -487,7 +488,7 @@ class PersonalMineVM : BaseViewModel() {
 
         // The upload result is discarded, and only a failure is visible, as a toast.
         request(
-            { apiService.uploadFile(body) },  //请求体
+            { apiService.uploadImage(body.parts()) },  //请求体
             { },    //请求成功
             {
                 ToastUtils.showShort(it.errorMsg)

@@ -33,7 +33,7 @@ class WXEntryActivity :Activity(), IWXAPIEventHandler {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK){
             if (resp is SendAuth.Resp) {
                 val code = resp.code
-                val api = NetworkApi.INSTANCE.getApi(ApiService::class.java, "https://api.weixin.qq.com/")
+                val api = NetworkApi.INSTANCE.getApi(ApiService::class.java, NetworkApi.wxApiUrl)
                 GlobalScope.launch {
                     val token = api.getWxToken(Contact.wxAppId, "YOUR_WX_APP_SECRET", code, "authorization_code")
                     val info = api.getWxUserInfo(token.access_token, token.openid)

@@ -1,0 +1,26 @@
+package com.ixvitro.unicom
+
+import android.content.Context
+import com.blankj.utilcode.util.Utils
+import com.ixvitro.unicom.bean.UserInfo
+import com.ixvitro.unicom.event.EventViewModel
+import me.hgj.jetpackmvvm.base.BaseApp
+
+//全局事件通知
+val eventViewModel: EventViewModel by lazy { EventViewModel() }
+
+class App : BaseApp() {
+
+    companion object {
+        lateinit var context: Context
+
+        //当前登录用户信息
+        var userInfo: UserInfo? = null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        Utils.init(this)
+    }
+}
