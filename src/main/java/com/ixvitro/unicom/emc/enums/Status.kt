@@ -1,0 +1,5 @@
+package com.ixvitro.unicom.emc.enums
+
+enum class Status {
+    SUCCESS, ERROR, LOADING
+}
