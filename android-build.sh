@@ -90,3 +90,4 @@ java -Xmx2g -cp "$KOTLINC_CLASSPATH" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler 
 javac -nowarn -source 8 -target 8 -Xlint:-options -encoding UTF-8 -d "$T/classes" \
   -cp "$T/kotlin-classes:$T/lib-classes:$jars:$android_all" @"$T/java-sources.txt"
 cp -r "$T/kotlin-classes/." "$T/classes/"
+cp -r "$T/lib-classes/." "$T/classes/" # the libraries too, for compiling and running the tests
