@@ -20,7 +20,7 @@ unpack() { # <aar dir> <classes dir>
     [ -d "$d" ] && continue
     mkdir -p "$d"; unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
     done
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -exec sed -i -E \
