@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 private var loadingDialog: ProgressDialog? = null
 
-fun Activity.showLoadingExt(message: String = "请求网络中...") {
+fun Activity.showLoadingExt(message: String) {
     if (isFinishing) return
     val dialog = loadingDialog?.takeIf { it.ownerActivity === this } ?: ProgressDialog(this).also {
         dismissLoadingExt()
@@ -21,7 +21,7 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
 
 fun Activity.dismissLoadingExt() = closeLoading()
 
-fun Fragment.showLoadingExt(message: String = "请求网络中...") {
+fun Fragment.showLoadingExt(message: String) {
     activity?.showLoadingExt(message)
 }
 
