@@ -13,11 +13,31 @@ mkdir -p "$T"; echo "$KOTLINC_CLASSPATH" > "$T/kotlinc-classpath.txt"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. AARs
+# AARs still built against the support library are rewritten to androidx names (Gradle's Jetifier).
+JETIFY='refresh-layout-kernel-*'
+jetify() { # <aar in> <aar out>
+  mkdir -p "$T/jetifier"
+  cat > "$T/jetifier/Jetify.java" <<'JAVA'
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Collections;
+public class Jetify {
+  public static void main(String[] a) {
+    Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null)
+        .transform2(Collections.singleton(new FileMapping(new File(a[0]), new File(a[1]))), true, false);
+  }
+}
+JAVA
+  java -cp "$KOTLINC_CLASSPATH" "$T/jetifier/Jetify.java" "$1" "$2"
+}
 unpack() { # <aar dir> <classes dir>
   local aar n d
   for aar in "$1"/*.aar; do
     n=$(basename "$aar" .aar); d=$T/aar/$n
     [ -d "$d" ] && continue
+    if [[ $n == $JETIFY ]]; then jetify "$aar" "$T/jetifier/$n.aar"; aar=$T/jetifier/$n.aar; fi
     mkdir -p "$d"; unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
