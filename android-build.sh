@@ -103,7 +103,7 @@ grep '\.java$' "$T/sources.txt" > "$T/java-sources.txt" || true
 rm -rf "$T/kotlin-classes"; mkdir -p "$T/kotlin-classes" "$T/classes"
 plugin=$(printf '%s\n' ${KOTLINC_CLASSPATH//:/ } | grep kotlin-android-extensions-)
 java -Xmx2g -cp "$KOTLINC_CLASSPATH" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 1.8 -nowarn -d "$T/kotlin-classes" \
+  -no-stdlib -no-reflect -jvm-target 1.8 -nowarn -Xnullability-annotations=@android.annotation:warn -d "$T/kotlin-classes" \
   -classpath "$T/lib-classes:$jars:$T/android-all-kotlinc.jar" \
   -Xplugin="$plugin" -P plugin:org.jetbrains.kotlin.android:package=com.ixvitro.unicom \
   -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
@@ -112,3 +112,4 @@ javac -nowarn -source 8 -target 8 -Xlint:-options -encoding UTF-8 -d "$T/classes
   -cp "$T/kotlin-classes:$T/lib-classes:$jars:$android_all" @"$T/java-sources.txt"
 cp -r "$T/kotlin-classes/." "$T/classes/"
 cp -r "$T/lib-classes/." "$T/classes/" # the libraries too, for compiling and running the tests
+mkdir -p "$T/test-classes"; cp -r "$T/test-aar-classes/." "$T/test-classes/"

@@ -71,7 +71,7 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>() {
             // After SMS verification returns OK, the WeChat login (type 3) is retried with the
             // unionid. The phone from the result is kept in account so a successful login saves
             // it.
-            loginVM.login("", "", "", 3, type = wxUserInfo?.unionid!!)
+            loginVM.login("", "", "", 3, openId = wxUserInfo?.unionid!!)
         }
     }
 
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>() {
             }
             //登录
             loginVM.login(
-                "", "", "", 3, type = info.unionid
+                "", "", "", 3, openId = info.unionid
             )
         })
         // The IM login runs behind a loading dialog, which both callbacks below dismiss.
