@@ -106,6 +106,18 @@ class AccountApi {
         });
         backend.route("POST", "unicom/login/edition", call -> store.seed.get("version"));
         backend.route("POST", "unicom/unicom/roleConfig", call -> store.seed.get("roleConfig"));
+        backend.route("POST", "unicom/task/upload/img", call -> {
+            call.user();
+            String token = UUID.randomUUID().toString();
+            store.uploadTokens.add(token);
+            Map<String, Object> sts = new LinkedHashMap<>();
+            sts.put("accessKeyId", "STS." + token.substring(0, 8));
+            sts.put("accessKeySecret", UUID.randomUUID().toString());
+            sts.put("securityToken", token);
+            sts.put("endpoint", call.baseUrl() + "oss/");
+            sts.put("bucketName", "avatar");
+            return sts;
+        });
         backend.route("POST", "unicom/cos/upload", call -> {
             List<String> urls = new ArrayList<>();
             for (Map.Entry<String, byte[]> file : call.files.entrySet()) urls.add(call.keep(file.getKey(), file.getValue()));

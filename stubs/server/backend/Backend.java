@@ -66,11 +66,29 @@ public class Backend {
     private HttpServer server;
 
     Backend() throws IOException {
-        try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
-            store = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        }
+        store = new Store(seed("seed"));
         files = Files.createTempDirectory("backend-files").toFile();
         new AccountApi(this);
+    }
+
+    /** A seed file beside this class, backend/NAME.json on the class path. */
+    static com.google.gson.JsonObject seed(String name) {
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/" + name + ".json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers the phone (with this password) if it is new and starts a session: its token. */
+    public String signIn(String phone, String password) {
+        Store.User user = store.byPhone(phone);
+        if (user == null) {
+            user = store.register(phone);
+            user.nikeName = user.userName = phone;
+        }
+        user.password = password;
+        return store.login(user);
     }
 
     /** Registers a handler for "METHOD path", the path without the leading slash. */
@@ -98,8 +116,20 @@ public class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "").replace(" ", "");
         try {
-            if (path.startsWith("/files/")) {
-                send(exchange, 200, Files.readAllBytes(new File(files, path.substring(7)).toPath()));
+            if (path.startsWith("/files/") || path.startsWith("/oss/")) {
+                File file = new File(files, path);
+                if ("PUT".equals(exchange.getRequestMethod())) {
+                    // Object storage: an upload needs a token that unicom/task/upload/img issued.
+                    if (!store.uploadTokens.contains(exchange.getRequestHeaders().getFirst("x-oss-security-token"))) {
+                        send(exchange, 403, new byte[0]);
+                        return;
+                    }
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), Call.readAll(exchange.getRequestBody()));
+                    send(exchange, 200, new byte[0]);
+                } else {
+                    send(exchange, file.isFile() ? 200 : 404, file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0]);
+                }
                 return;
             }
             Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
@@ -193,7 +223,7 @@ public class Backend {
             }
         }
 
-        private static byte[] readAll(InputStream in) throws IOException {
+        static byte[] readAll(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
@@ -231,9 +261,15 @@ public class Backend {
 
         /** Keeps an uploaded file and gives the address it is served back at. */
         String keep(String name, byte[] content) throws IOException {
-            String stored = System.nanoTime() + "_" + name;
-            Files.write(new File(backend.files, stored).toPath(), content);
-            return "http://127.0.0.1:" + backend.server.getAddress().getPort() + "/files/" + stored;
+            String stored = "files/" + System.nanoTime() + "_" + name;
+            File file = new File(backend.files, stored);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), content);
+            return baseUrl() + stored;
+        }
+
+        String baseUrl() {
+            return "http://127.0.0.1:" + backend.server.getAddress().getPort() + "/";
         }
     }
 }

@@ -40,6 +40,7 @@ class Store {
 
     final JsonObject seed;
     final List<User> users = new ArrayList<>();
+    final java.util.Set<String> uploadTokens = new java.util.HashSet<>();
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private int nextUserId = 10001;
