@@ -21,13 +21,13 @@ public class FragmentAfterSalePatchBindingImpl extends FragmentAfterSalePatchBin
         // Slots 1 to 7 each map one id. Adding the root at slot 0 gives the 8 slots passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.et_logisticsNo, 2);
-        sViewsWithIds.put(R.id.ll_firm, 3);
-        sViewsWithIds.put(R.id.tv_firm, 4);
-        sViewsWithIds.put(R.id.et_description, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.etLogisticsNo, 2);
+        sViewsWithIds.put(R.id.llFirm, 3);
+        sViewsWithIds.put(R.id.tvFirm, 4);
+        sViewsWithIds.put(R.id.etDescription, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.tv_commit, 7);
+        sViewsWithIds.put(R.id.tvCommit, 7);
     }
     // views
     @NonNull

@@ -154,6 +154,11 @@ public class FragmentAfterSalesTypeBindingImpl extends FragmentAfterSalesTypeBin
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter running during this pass sets a

@@ -23,7 +23,7 @@ public class FragmentApkLoadDialogBindingImpl extends FragmentApkLoadDialogBindi
         // and slot 0 is the root.
         sViewsWithIds.put(R.id.imgTop, 5);
         sViewsWithIds.put(2131298915, 6);
-        sViewsWithIds.put(R.id.btnCancel, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 7);
     }
     // views
     @NonNull
@@ -94,6 +94,11 @@ public class FragmentApkLoadDialogBindingImpl extends FragmentApkLoadDialogBindi
         }
         notifyPropertyChanged(26);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class FragmentMyTaskBindingImpl extends FragmentMyTaskBinding implements 
         sViewsWithIds.put(R.id.rl_pending_review, 16);
         sViewsWithIds.put(R.id.rl_complete, 17);
         sViewsWithIds.put(R.id.rl_estimate_income, 18);
-        sViewsWithIds.put(R.id.rv_type, 19);
+        sViewsWithIds.put(R.id.rvType, 19);
         sViewsWithIds.put(R.id.viewPager, 20);
     }
     // views
