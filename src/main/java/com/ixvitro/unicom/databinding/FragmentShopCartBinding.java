@@ -1,0 +1,11 @@
+package com.ixvitro.unicom.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentShopCartBinding extends ViewDataBinding {
+  public FragmentShopCartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
