@@ -18,9 +18,9 @@ import java.io.IOException;
 import backend.Backend;
 
 /** What the tests share: the backend stand-in, a signed-in user, a screen of the app's graph. */
-public final class TestApp {
+public final class TestSupport {
 
-    private TestApp() {
+    private TestSupport() {
     }
 
     /** Starts the backend stand-in at the app's backend_url; stop it after the test. */
