@@ -102,16 +102,14 @@ class PersonalMineVM : BaseViewModel() {
 
     fun myWallet() {
         request(
-            { apiService.wallet() },  //请求体
+            { fetchWallet() },  //请求体
             {
                 // Assigning value directly, rather than using postValue, requires request's
                 // callbacks to run on the main thread. The same holds for every request call
                 // below.
                 walletData.value = it
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            },                   //请求失败
+            WalletErrorHandler,                   //请求失败
             true //是否显示loading
         )
     }
@@ -145,25 +143,21 @@ class PersonalMineVM : BaseViewModel() {
 
     fun getRechargeInfo() {
         request(
-            { apiService.getRechargeInfo() },  //请求体
+            { fetchRechargeInfo() },  //请求体
             {
                 rechargeInfoList.value = it
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            }, true
+            RechargeInfoErrorHandler, true
         )
     }
 
     fun bindZfb(code: String) {
         request(
-            { apiService.bindZfb(code) },  //请求体
+            { bindZfbRequest(code) },  //请求体
             {
                 zfbUserInfo.value = it
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            },
+            ::bindZfbError,
             true //是否显示loading
         )
     }
@@ -175,13 +169,11 @@ class PersonalMineVM : BaseViewModel() {
     fun bindWx(account: String, name: String) {
         val bindPayPost = BindPayPost(account, name)
         request(
-            { apiService.bindWx(bindPayPost) },  //请求体
+            { bindWxRequest(bindPayPost) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            },
+            ::bindWxError,
             true //是否显示loading
         )
     }
@@ -234,33 +226,29 @@ class PersonalMineVM : BaseViewModel() {
 
     fun myAddress(page: Int, pageSize: Int) {
         request(
-            { apiService.myAddressList(page, pageSize) },  //请求体
+            { fetchMyAddress(page, pageSize) },  //请求体
             {
                 addressList.value = it
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            },
+            MyAddressErrorHandler,
             true //是否显示loading
         )
     }
 
     fun addAddress(addressPost: AddAddressPost) {
         request(
-            { apiService.saveAddress(addressPost) },  //请求体
+            { addAddressRequest(addressPost) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            },
+            ::addAddressError,
             true //是否显示loading
         )
     }
 
     fun delAddress(id: Long) {
         request(
-            { apiService.delAddress(PostId(id)) },  //请求体
+            { delAddressRequest(id) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功
@@ -273,7 +261,7 @@ class PersonalMineVM : BaseViewModel() {
 
     fun getDefaultAddress() {
         request(
-            { apiService.getDefaultAddress() },  //请求体
+            { fetchDefaultAddress() },  //请求体
             {
                 // A null result leaves addressEvent untouched, so listeners keep any address they
                 // already hold.
@@ -281,9 +269,7 @@ class PersonalMineVM : BaseViewModel() {
                     eventViewModel.addressEvent.postValue(it)
                 }
             },    //请求成功
-            {
-                ToastUtils.showShort(it.errorMsg)
-            },
+            DefaultAddressErrorHandler,
             true //是否显示loading
         )
     }
@@ -353,9 +339,9 @@ class PersonalMineVM : BaseViewModel() {
         )
     }
 
-    fun updateCart(id: Long) {
+    fun updateCart(id: Long, status: Int) {
         request(
-            { apiService.updateCart(PostId(id)) },  //请求体
+            { apiService.updateCart(id, status) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.base.DataBindViewHolder
 /**
  * Binds each Address to the item_ship_address layout through data binding.
  */
-class AddressAdapter(list: List<Address>) : BaseQuickAdapter<Address, DataBindViewHolder>(
+class AddressAdapter(list: MutableList<Address>) : BaseQuickAdapter<Address, DataBindViewHolder>(
     R.layout.item_ship_address,
     list
 ) {

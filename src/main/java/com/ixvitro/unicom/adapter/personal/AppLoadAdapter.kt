@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.base.DataBindViewHolder
 /**
  * Binds each TaskForUserItem to the item_app_load layout through data binding.
  */
-class AppLoadAdapter(list: List<TaskForUserItem>) :
+class AppLoadAdapter(list: MutableList<TaskForUserItem>) :
     BaseQuickAdapter<TaskForUserItem, DataBindViewHolder>(
         R.layout.item_app_load,
         list

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.bean.Profit
 
-class ProfitAdapter(list: List<Profit>) : BaseQuickAdapter<Profit, BaseViewHolder>(
+class ProfitAdapter(list: MutableList<Profit>) : BaseQuickAdapter<Profit, BaseViewHolder>(
     R.layout.item_profit,
     list
 ) {

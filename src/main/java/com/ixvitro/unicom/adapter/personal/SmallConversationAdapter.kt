@@ -13,7 +13,7 @@ import com.hyphenate.easeui.utils.EaseCommonUtils
 import com.hyphenate.easeui.utils.EaseSmileUtils
 import com.ixvitro.unicom.R
 
-class SmallConversationAdapter(list: List<EaseConversationInfo>) : BaseQuickAdapter<EaseConversationInfo, BaseViewHolder>(
+class SmallConversationAdapter(list: MutableList<EaseConversationInfo>) : BaseQuickAdapter<EaseConversationInfo, BaseViewHolder>(
     R.layout.ease_row_chat_history,
     list) {
 

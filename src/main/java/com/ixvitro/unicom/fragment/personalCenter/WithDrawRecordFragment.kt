@@ -33,7 +33,7 @@ class WithDrawRecordFragment : BaseVmFragment<PersonalMineVM>(), OnRefreshLoadMo
     /**
      * 适配器
      */
-    private val withDrawRecordAdapter by lazy { WithDrawRecordAdapter(emptyList()) }
+    private val withDrawRecordAdapter by lazy { WithDrawRecordAdapter(mutableListOf()) }
 
     override fun layoutId(): Int = 2131493149
 
