@@ -1,0 +1,245 @@
+package com.ixvitro.unicom.personal;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.ixvitro.unicom.AppKt;
+import com.ixvitro.unicom.R;
+import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.activity.LoginActivity;
+import com.ixvitro.unicom.bean.Address;
+import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
+import com.ixvitro.unicom.dialog.AddressDialogFragment;
+import com.ixvitro.unicom.fragment.personalCenter.MyWalletFragment;
+import com.ixvitro.unicom.fragment.personalCenter.WithDrawRecordFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The personal centre's screens against the backend stand-in; 13800000001 has a seeded wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestApp.backend();
+        TestApp.signIn(backend, "13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static JsonObject call(String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:18080/unicom/" + path)
+                .header("token", SPUtils.getInstance().getString("user_token"));
+        if (json != null) request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        String body = new OkHttpClient().newCall(request.build()).execute().body().string();
+        return JsonParser.parseString(body).getAsJsonObject();
+    }
+
+    private static void addAddress(String name) throws Exception {
+        call("userreceivingaddress/update", "{\"contacts\":\"" + name + "\",\"contactNum\":\"13900000000\","
+                + "\"postProvinceCode\":\"110000\",\"postAddr\":\"1号\",\"status\":1}");
+    }
+
+    private static View view(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    private static void click(Fragment fragment, int id) throws InterruptedException {
+        view(fragment, id).performClick();
+        TestApp.settle();
+    }
+
+    private static void type(Fragment fragment, int id, String text) {
+        ((EditText) view(fragment, id)).setText(text);
+    }
+
+    private static View row(Fragment fragment, int position, int id) {
+        RecyclerView list = (RecyclerView) view(fragment, R.id.recyclerView);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(Fragment fragment) {
+        return (List<T>) ((com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) ((RecyclerView) view(fragment, R.id.recyclerView)).getAdapter()).getData();
+    }
+
+    private static int destination(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void logOutClearsTokenAndImSessionAndOpensLogin() throws Exception {
+        JsonObject im = call("group/userTokenApi", "{}").getAsJsonObject("data");
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), null);
+        EMClient.getInstance().loginWithToken(im.get("userId").getAsString(), im.get("access_token").getAsString(), new EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
+        TestApp.settle();
+        assertEquals(im.get("userId").getAsString(), EMClient.getInstance().getCurrentUser());
+
+        Fragment settings = TestApp.open(R.id.settingsNavGraph, null);
+        click(settings, R.id.rlClearCash);
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        click(settings, R.id.btnExit);
+        assertEquals("", SPUtils.getInstance().getString("user_token"));
+        assertNull(EMClient.getInstance().getCurrentUser());
+        Intent next = shadowOf(settings.requireActivity()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void addAddressThroughTheDialogWithARegionFromThePicker() throws Exception {
+        Fragment addresses = TestApp.open(R.id.shopAddressFragment, null);
+        click(addresses, R.id.btnAddAddress);
+        AddressDialogFragment dialog = (AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0);
+        FragmentAddressDialogBinding form = dialog.getMDatabind();
+        form.etName.setText("王五");
+        form.etPhone.setText("13912345678");
+        form.etAddress.setText("长安街1号");
+        form.tvCity.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        clickText(picker.getWindow().getDecorView(), "确定");
+        assertEquals("北京市市辖区东城区", form.tvCity.getText().toString());
+        form.btnSave.performClick();
+        TestApp.settle();
+
+        List<Address> list = rows(addresses);
+        assertEquals(1, list.size());
+        assertEquals("王五", list.get(0).getContacts());
+        assertEquals("110000", list.get(0).getPostProvinceCode());
+        assertEquals(1, list.get(0).getStatus());
+        assertTrue(addresses.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void defaultAddressMovesAndDeletedAddressLeaves() throws Exception {
+        addAddress("甲");
+        addAddress("乙");
+        Fragment addresses = TestApp.open(R.id.shopAddressFragment, null);
+        List<Address> list = rows(addresses);
+        assertEquals(0, list.get(0).getStatus());
+        assertEquals(1, list.get(1).getStatus());
+
+        row(addresses, 0, R.id.ll_detail).performClick();
+        TestApp.settle();
+        list = rows(addresses);
+        assertEquals(1, list.get(0).getStatus());
+        assertEquals(0, list.get(1).getStatus());
+        assertEquals("甲", AppKt.getEventViewModel().getAddressEvent().getValue().getContacts());
+
+        row(addresses, 1, R.id.ib_delete).performClick();
+        TestApp.settle();
+        assertEquals(1, rows(addresses).size());
+    }
+
+    @Test
+    public void chooseModePostsThePickedAddress() throws Exception {
+        addAddress("丙");
+        Bundle args = new Bundle();
+        args.putString("title", RuntimeEnvironment.getApplication().getString(R.string.choose_address));
+        Fragment addresses = TestApp.open(R.id.shopAddressFragment, args);
+        ((RecyclerView) view(addresses, R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestApp.settle();
+        assertEquals("丙", AppKt.getEventViewModel().getAddressEvent().getValue().getContacts());
+    }
+
+    @Test
+    public void walletThenBindWeChatAndWithdraw() throws Exception {
+        MyWalletFragment wallet = (MyWalletFragment) TestApp.open(R.id.myWalletFragment, null);
+        TestApp.settle();
+        assertEquals(120.5, wallet.getMDatabind().getWallet().getCommission(), 0.001);
+        assertEquals(2, ((RecyclerView) view(wallet, R.id.rvIncome)).getAdapter().getItemCount());
+        click(wallet, R.id.tv2);
+        assertEquals(1, ((RecyclerView) view(wallet, R.id.rvIncome)).getAdapter().getItemCount());
+
+        click(wallet, R.id.btnWithDraw);
+        Fragment withDraw = wallet.getParentFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.withDrawFragment, destination(withDraw));
+        assertEquals(View.VISIBLE, view(withDraw, R.id.llBind).getVisibility());
+        type(withDraw, R.id.etAccount, "wx_li");
+        type(withDraw, R.id.etRealName, "李四");
+        click(withDraw, R.id.btnCommit);
+        assertEquals("李四", ((TextView) view(withDraw, R.id.tvWx)).getText().toString());
+        assertEquals(View.GONE, view(withDraw, R.id.llBind).getVisibility());
+
+        type(withDraw, R.id.etInput, "20");
+        click(withDraw, R.id.btnConfirm);
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("可提现金额：￥100.5", ((TextView) view(withDraw, R.id.tvMoney)).getText().toString());
+    }
+
+    @Test
+    public void refusedWithdrawalShowsTheServersMessage() throws Exception {
+        Fragment withDraw = TestApp.open(R.id.withDrawFragment, null);
+        TestApp.settle();
+        click(withDraw, R.id.llZfb);
+        type(withDraw, R.id.etInput, "1000");
+        click(withDraw, R.id.btnConfirm);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withdrawalRecordsPageUntilTheLastPage() throws Exception {
+        WithDrawRecordFragment records = (WithDrawRecordFragment) TestApp.open(R.id.withDrawRecordFragment, null);
+        TestApp.settle();
+        assertEquals(20, rows(records).size());
+        SmartRefreshLayout layout = (SmartRefreshLayout) view(records, R.id.smartRefreshLayout);
+        records.onLoadMore(layout);
+        TestApp.settle();
+        assertEquals(21, rows(records).size());
+        records.onLoadMore(layout);
+        TestApp.settle();
+        assertEquals(21, rows(records).size());
+    }
+}
