@@ -146,7 +146,7 @@ class MyServerFragment : BaseFragment<PersonalMineVM, FragmentMyServerBinding>()
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(view.id){
-            R.id.btnSpread -> {
+            R.id.clAppLoad -> {
                 // Rows of appLoadAdapter are expected to be TaskForUserItem; any other type fails
                 // this cast.
                 val item = (appLoadAdapter.data[position] as TaskForUserItem)
