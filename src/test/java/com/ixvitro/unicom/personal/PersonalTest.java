@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.hyphenate.chat.EMCallBack;
+import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixvitro.unicom.AppKt;
 import com.ixvitro.unicom.R;
