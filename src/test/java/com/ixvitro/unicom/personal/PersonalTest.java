@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.AppKt;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestApp;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The personal centre's screens against the backend stand-in; 13800000001 has a seeded wallet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class PersonalTest {
     private Backend backend;
 
