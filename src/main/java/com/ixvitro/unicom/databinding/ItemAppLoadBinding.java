@@ -83,6 +83,6 @@ public abstract class ItemAppLoadBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAppLoadBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131493168);
+        return (ItemAppLoadBinding) ViewDataBinding.bind(component, view, 2131493168);
     }
 }

@@ -89,6 +89,6 @@ public abstract class ItemCartPayBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCartPayBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131493169);
+        return (ItemCartPayBinding) ViewDataBinding.bind(component, view, 2131493169);
     }
 }

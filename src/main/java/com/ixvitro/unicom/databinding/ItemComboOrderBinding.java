@@ -99,6 +99,6 @@ public abstract class ItemComboOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemComboOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131493173);
+        return (ItemComboOrderBinding) ViewDataBinding.bind(component, view, 2131493173);
     }
 }

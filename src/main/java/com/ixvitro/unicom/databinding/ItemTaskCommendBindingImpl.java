@@ -164,6 +164,10 @@ public class ItemTaskCommendBindingImpl extends ItemTaskCommendBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, taskProductName);
         }
     }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /**
      * Any nonzero start makes hasPendingBindings true. The constructor's invalidateAll overwrites
      * it with 0x2.

@@ -330,6 +330,10 @@ public class ItemTaskLocalStateBindingImpl extends ItemTaskLocalStateBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskTime, TaskStr1);
         }
     }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /**
      * Any nonzero start makes hasPendingBindings true. The constructor's invalidateAll overwrites
      * it with 0x4.
