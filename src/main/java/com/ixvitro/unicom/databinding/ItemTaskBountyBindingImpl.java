@@ -1,0 +1,157 @@
+package com.ixvitro.unicom.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixvitro.unicom.BR;
+import com.ixvitro.xinyue.ext.BindingAdapterKt;
+
+public class ItemTaskBountyBindingImpl extends ItemTaskBountyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public ItemTaskBountyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemTaskBountyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bounty == variableId) {
+            setBounty((com.ixvitro.unicom.bean.TaskRecommend) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBounty(@Nullable com.ixvitro.unicom.bean.TaskRecommend Bounty) {
+        this.mBounty = Bounty;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bounty);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ixvitro.unicom.bean.TaskRecommend bounty = mBounty;
+        java.lang.String bountyTaskImg = null;
+        java.lang.String bountyProductName = null;
+        java.lang.String bountyTaskPreTime = null;
+        int bountyCurTotalNumber = 0;
+        double bountyUserPrice = 0.0;
+        java.lang.String bountyTaskPreTimeText = null;
+        java.lang.String bountyCurTotalNumberText = null;
+        java.lang.String bountyUserPriceText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bounty != null) {
+                    // read bounty.taskImg
+                    bountyTaskImg = bounty.getTaskImg();
+                    // read bounty.productName
+                    bountyProductName = bounty.getProductName();
+                    // read bounty.taskPreTime
+                    bountyTaskPreTime = bounty.getTaskPreTime();
+                    // read bounty.curTotalNumber
+                    bountyCurTotalNumber = bounty.getCurTotalNumber();
+                    // read bounty.userPrice
+                    bountyUserPrice = bounty.getUserPrice();
+                }
+                // read ("提交时限：") + (bounty.taskPreTime) + ("分钟")
+                bountyTaskPreTimeText = ("提交时限：") + (bountyTaskPreTime) + ("分钟");
+                // read ("剩余数量：") + (bounty.curTotalNumber)
+                bountyCurTotalNumberText = ("剩余数量：") + (bountyCurTotalNumber);
+                // read ("￥") + (bounty.userPrice)
+                bountyUserPriceText = ("￥") + (bountyUserPrice);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapterKt.loadImage(this.mboundView1, bountyTaskImg);
+            TextViewBindingAdapter.setText(this.mboundView2, bountyProductName);
+            TextViewBindingAdapter.setText(this.mboundView3, bountyTaskPreTimeText);
+            TextViewBindingAdapter.setText(this.mboundView4, bountyCurTotalNumberText);
+            TextViewBindingAdapter.setText(this.mboundView5, bountyUserPriceText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bounty
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
