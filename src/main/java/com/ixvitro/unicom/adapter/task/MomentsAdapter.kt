@@ -22,7 +22,7 @@ class MomentsAdapter(list: MutableList<TaskForUserItem>?) :
         val binding = holder.dataBinding as ItemTaskMomentsBinding
         binding.task = item
         if (!TextUtils.isEmpty(item.materialImgs)) {
-            val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
+            val recyclerView = holder.getView<RecyclerView>(R.id.rvTaskImage)
             // Rows are recycled, so the spacing decoration is added only once; adding it on every
             // bind would stack the gaps.
             if (recyclerView.itemDecorationCount == 0) {
