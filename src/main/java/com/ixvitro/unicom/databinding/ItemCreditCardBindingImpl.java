@@ -102,12 +102,9 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (bank != null) {
-                    // read bank.bankName
                     bankBankName = bank.getBankName();
-                    // read bank.bounty
                     bankBounty = bank.getBounty();
                 }
-                // read ("赏金：￥") + (bank.bounty)
                 bankBountyText = ("赏金：￥") + (bankBounty);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -120,15 +120,10 @@ public class ItemEvaluateBindingImpl extends ItemEvaluateBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (evaluate != null) {
-                    // read evaluate.avatar
                     evaluateAvatar = evaluate.getAvatar();
-                    // read evaluate.userName
                     evaluateUserName = evaluate.getUserName();
-                    // read evaluate.score
                     evaluateScore = evaluate.getScore();
-                    // read evaluate.commentTime
                     evaluateCommentTime = evaluate.getCommentTime();
-                    // read evaluate.comment
                     evaluateComment = evaluate.getComment();
                 }
         }

@@ -94,7 +94,6 @@ public class ItemImageBindingImpl extends ItemImageBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.cover
                     itemCover = item.getCover();
                 }
         }

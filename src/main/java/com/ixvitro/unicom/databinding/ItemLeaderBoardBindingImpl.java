@@ -147,24 +147,16 @@ public class ItemLeaderBoardBindingImpl extends ItemLeaderBoardBinding {
 
         if ((dirtyFlags & 0xbL) != 0) {
                 if (income != null) {
-                    // read income.avatar
                     incomeAvatar = income.getAvatar();
-                    // read income.userName
                     incomeUserName = income.getUserName();
-                    // read income.model
                     incomeModel = income.getModel();
-                    // read income.income
                     incomeIncome = income.getIncome();
-                    // read income.count
                     incomeCount = income.getCount();
                 }
-                // read safeUnbox(type) == 1
                 typeInt1 = (ViewDataBinding.safeUnbox(type)) == (1);
-                // read type == 1 ? StringFormatUtil.toTwo(income.income) : String.valueOf(income.count)
                 tvCompleteTotalText = typeInt1 ? StringFormatUtil.toTwo(incomeIncome) : java.lang.String.valueOf(incomeCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                // read String.valueOf(safeUnbox(position) + 1)
                 positionText = java.lang.String.valueOf(ViewDataBinding.safeUnbox(position) + 1);
         }
         if ((dirtyFlags & 0xcL) != 0) {

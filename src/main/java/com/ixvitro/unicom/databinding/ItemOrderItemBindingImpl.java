@@ -157,37 +157,25 @@ public class ItemOrderItemBindingImpl extends ItemOrderItemBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (cart != null) {
-                    // read cart.icon
                     cartIcon = cart.getIcon();
-                    // read cart.name
                     cartName = cart.getName();
-                    // read cart.specs
                     cartSpecs = cart.getSpecs();
-                    // read cart.price
                     cartPrice = cart.getPrice();
-                    // read cart.prices
                     cartPrices = cart.getPrices();
-                    // read cart.num
                     cartNum = cart.getNum();
                 }
-                // read "￥" + StringFormatUtil.toTwo(cart.price / 100)
                 cartPriceText = "￥" + StringFormatUtil.toTwo(cartPrice / 100.0);
-                // read "×" + cart.num
                 cartNumText = "×" + cartNum;
-                // read "-￥" + StringFormatUtil.toTwo((cart.prices - cart.price) / 100)
                 cartDiscountText = "-￥" + StringFormatUtil.toTwo((cartPrices - cartPrice) / 100.0);
             }
                 if (cart != null) {
-                    // read cart.updateTime
                     cartUpdateTime = cart.getUpdateTime();
                 }
                 if (sdf != null) {
-                    // read sdf.format(cart.updateTime)
                     sdfFormatCartUpdateTime = sdf.format(cartUpdateTime);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                // read "订单号：" + orderNum
                 orderNumText = "订单号：" + orderNum;
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -102,9 +102,7 @@ public class ItemPhoneBillRechargeBindingImpl extends ItemPhoneBillRechargeBindi
         int isCheckedViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read androidx.databinding.ViewDataBinding.safeUnbox(isChecked)
                 safeUnboxIsChecked = ViewDataBinding.safeUnbox(isChecked);
-                // read isChecked ? View.VISIBLE : View.GONE
                 isCheckedViewVISIBLEViewGONE = safeUnboxIsChecked ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {

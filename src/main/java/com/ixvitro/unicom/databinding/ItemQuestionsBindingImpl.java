@@ -94,7 +94,6 @@ public class ItemQuestionsBindingImpl extends ItemQuestionsBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (option != null) {
-                    // read option.content
                     optionContent = option.getContent();
                 }
         }

@@ -111,14 +111,10 @@ public class ItemRecommendTopBindingImpl extends ItemRecommendTopBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (recommend != null) {
-                    // read recommend.cover
                     recommendCover = recommend.getCover();
-                    // read recommend.title
                     recommendTitle = recommend.getTitle();
-                    // read recommend.salePrice
                     recommendSalePrice = recommend.getSalePrice();
                 }
-                // read "￥" + StringFormatUtil.toTwo(recommend.salePrice)
                 recommendSalePriceText = "￥" + StringFormatUtil.toTwo(recommendSalePrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {

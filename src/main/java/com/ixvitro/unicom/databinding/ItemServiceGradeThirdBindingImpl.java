@@ -94,7 +94,6 @@ public class ItemServiceGradeThirdBindingImpl extends ItemServiceGradeThirdBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (grade != null) {
-                    // read grade.name
                     gradeName = grade.getName();
                 }
         }

@@ -115,16 +115,11 @@ public class ItemShipAddressBindingImpl extends ItemShipAddressBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (address != null) {
-                    // read address.contacts
                     addressContacts = address.getContacts();
-                    // read address.contactNum
                     addressContactNum = address.getContactNum();
-                    // read address.postAddr
                     addressPostAddr = address.getPostAddr();
-                    // read address.status
                     addressStatus = address.getStatus();
                 }
-                // read address.status == 1
                 addressStatusInt1 = (addressStatus) == (1);
         }
         if ((dirtyFlags & 0x3L) != 0) {

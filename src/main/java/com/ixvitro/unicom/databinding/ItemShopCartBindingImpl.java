@@ -122,20 +122,13 @@ public class ItemShopCartBindingImpl extends ItemShopCartBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (cart != null) {
-                    // read cart.icon
                     cartIcon = cart.getIcon();
-                    // read cart.name
                     cartName = cart.getName();
-                    // read cart.specs
                     cartSpecs = cart.getSpecs();
-                    // read cart.price
                     cartPrice = cart.getPrice();
-                    // read cart.num
                     cartNum = cart.getNum();
                 }
-                // read "￥" + StringFormatUtil.toTwo(cart.price / 100)
                 cartPriceText = "￥" + StringFormatUtil.toTwo(cartPrice / 100.0);
-                // read "×" + cart.num
                 cartNumText = "×" + cartNum;
         }
         if ((dirtyFlags & 0x3L) != 0) {

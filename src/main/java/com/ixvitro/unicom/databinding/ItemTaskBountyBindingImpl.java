@@ -122,22 +122,14 @@ public class ItemTaskBountyBindingImpl extends ItemTaskBountyBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (bounty != null) {
-                    // read bounty.taskImg
                     bountyTaskImg = bounty.getTaskImg();
-                    // read bounty.productName
                     bountyProductName = bounty.getProductName();
-                    // read bounty.taskPreTime
                     bountyTaskPreTime = bounty.getTaskPreTime();
-                    // read bounty.curTotalNumber
                     bountyCurTotalNumber = bounty.getCurTotalNumber();
-                    // read bounty.userPrice
                     bountyUserPrice = bounty.getUserPrice();
                 }
-                // read ("提交时限：") + (bounty.taskPreTime) + ("分钟")
                 bountyTaskPreTimeText = ("提交时限：") + (bountyTaskPreTime) + ("分钟");
-                // read ("剩余数量：") + (bounty.curTotalNumber)
                 bountyCurTotalNumberText = ("剩余数量：") + (bountyCurTotalNumber);
-                // read ("￥") + (bounty.userPrice)
                 bountyUserPriceText = ("￥") + (bountyUserPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -125,18 +125,12 @@ public class ItemTaskStateBindingImpl extends ItemTaskStateBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (taskStatus != null) {
-                    // read taskStatus.taskImg
                     taskStatusTaskImg = taskStatus.getTaskImg();
-                    // read taskStatus.taskName
                     taskStatusTaskName = taskStatus.getTaskName();
-                    // read taskStatus.taskPreTime
                     taskStatusTaskPreTime = taskStatus.getTaskPreTime();
-                    // read taskStatus.userPrice
                     taskStatusUserPrice = taskStatus.getUserPrice();
                 }
-                // read ("任务赏金：￥") + (taskStatus.userPrice)
                 taskStatusUserPriceText = ("任务赏金：￥") + (taskStatusUserPrice);
-                // read ("提交时限：") + (taskStatus.taskPreTime) + ("分钟")
                 taskStatusTaskPreTimeText = ("提交时限：") + (taskStatusTaskPreTime) + ("分钟");
         }
         if ((dirtyFlags & 0x5L) != 0) {
