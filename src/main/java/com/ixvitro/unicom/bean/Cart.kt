@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * 购物车/订单商品; prices are in fen, gid is the sku.
+ * 购物车/订单商品: price the market price, prices the sale price of one piece, in fen; gid is the sku.
  */
 data class Cart(
     val id: Long,

@@ -353,9 +353,9 @@ class PersonalMineVM : BaseViewModel() {
         )
     }
 
-    fun updateCart(id: Long) {
+    fun updateCart(id: Long, num: Int) {
         request(
-            { apiService.updateCart(PostId(id)) },  //请求体
+            { apiService.updateCart(id, num) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功

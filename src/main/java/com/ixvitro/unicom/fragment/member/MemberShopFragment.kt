@@ -176,7 +176,7 @@ class MemberShopFragment : BaseFragment<MemberShopVM, FragmentMemberShopBinding>
                     if (indexPosition != position) {
                         indexPosition = position
                     }
-                    commodityClassicsAdapter.setCurrentPosition(position)
+                    commodityClassicsAdapter.currentPosition = position
                 }
             })
         })

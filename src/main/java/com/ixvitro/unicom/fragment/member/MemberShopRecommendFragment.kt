@@ -60,7 +60,7 @@ class MemberShopRecommendFragment : BaseVmFragment<MemberShopVM>(), OnItemClickL
             val multipleRecommendAdapter = MultipleRecommendAdapter(items)
             // The type 2 item carries null, so the hot products reach the adapter only through
             // this call.
-            multipleRecommendAdapter.setHotList(hotList)
+            multipleRecommendAdapter.hotList = hotList
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
                     space = SizeUtils.dp2px(8f),
