@@ -62,7 +62,7 @@ public class Backend {
 
     final Store store;
     final File files;
-    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     private HttpServer server;
 
     Backend() throws IOException {

@@ -18,8 +18,8 @@ import backend.Store.User;
 
 /**
  * Member shop: home, categories, search and hot searches, product details and reviews, the cart,
- * the located address, the default receiving address and payment (a trade per order; paid only when
- * the payment service notifies it). Products and categories come from shop.json; prices in fen.
+ * the located address and the payment of shop orders (a trade per order, paid only when the payment
+ * service notifies it). Products and categories come from shop.json; prices in fen.
  */
 class ShopApi {
 
@@ -58,7 +58,6 @@ class ShopApi {
     private long nextId = 1;
 
     ShopApi(Backend backend) {
-        Store store = backend.store;
         for (JsonElement word : seed.getAsJsonArray("hotWords")) {
             JsonObject w = word.getAsJsonObject();
             searches.put(w.get("title").getAsString(), w.get("value").getAsInt());
@@ -141,11 +140,10 @@ class ShopApi {
             user.street = call.param("street", user.street);
             return null;
         });
-        backend.route("GET", "unicom/userreceivingaddress/default", call -> {
-            for (JsonObject a : store.addressesOf(call.user())) if (a.get("status").getAsInt() == 1) return a;
-            return null;
-        });
-        backend.route("POST", "unicom/pay", call -> pay(call, store));
+        // Other areas' payments (registered before this) keep their handler.
+        Backend.Handler otherPayments = backend.routes.get("POST /unicom/pay");
+        backend.route("POST", "unicom/pay", call ->
+                otherPayments == null || call.intParam("type", 0) == PAY_SHOP ? pay(call) : otherPayments.handle(call));
         backend.route("POST", "unicom/pay/shopNotify", call -> {
             Order order = trades.get(call.required("tradeNo", "交易不存在"));
             if (order == null) throw new ApiError(Backend.ERROR, "交易不存在");
@@ -310,13 +308,11 @@ class ShopApi {
      * sum of their sale prices; the carts leave the cart. Answers the pay information for the
      * payment service: the trade number and where it notifies payment.
      */
-    private synchronized Object pay(Backend.Call call, Store store) {
+    private synchronized Object pay(Backend.Call call) {
         User user = call.user();
         if (call.intParam("type", 0) != PAY_SHOP) throw new ApiError(Backend.ERROR, "不支持的支付类型");
         long addressId = call.longParam("passBackParams", 0);
-        boolean addressFound = false;
-        for (JsonObject a : store.addressesOf(user)) addressFound |= a.get("id").getAsLong() == addressId;
-        if (!addressFound) throw new ApiError(Backend.ERROR, "请选择收货地址");
+        if (addressId <= 0) throw new ApiError(Backend.ERROR, "请选择收货地址");
         Order order = new Order();
         order.userId = user.id;
         order.addressId = addressId;

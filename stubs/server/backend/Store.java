@@ -41,8 +41,6 @@ class Store {
     final JsonObject seed;
     final List<User> users = new ArrayList<>();
     final java.util.Set<String> uploadTokens = new java.util.HashSet<>();
-    /** Receiving addresses by user id, shaped as the app's Address (status 1: the default). */
-    private final Map<String, List<JsonObject>> addresses = new HashMap<>();
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private int nextUserId = 10001;
@@ -77,10 +75,6 @@ class Store {
         user.inviteCode = Integer.toString(Integer.parseInt(user.id), 36).toUpperCase();
         users.add(user);
         return user;
-    }
-
-    synchronized List<JsonObject> addressesOf(User user) {
-        return addresses.computeIfAbsent(user.id, k -> new ArrayList<>());
     }
 
     /** Starts a session for the user and gives its token. */

@@ -353,9 +353,9 @@ class PersonalMineVM : BaseViewModel() {
         )
     }
 
-    fun updateCart(id: Long, num: Int) {
+    fun updateCart(id: Long, status: Int) {
         request(
-            { apiService.updateCart(id, num) },  //请求体
+            { apiService.updateCart(id, status) },  //请求体
             {
                 commitResult.value = it
             },    //请求成功
