@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.bean.Cart;
 import com.ixvitro.unicom.bean.RecommendMultiple;
 import com.ixvitro.unicom.bean.SearchHotChange;
@@ -53,8 +53,8 @@ public class ShopTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestApp.backend();
-        TestApp.signIn(backend, "13900000013");
+        backend = TestSupport.backend();
+        TestSupport.signIn(backend, "13900000013");
     }
 
     @After
@@ -89,7 +89,7 @@ public class ShopTest {
 
     private static void click(View view) throws InterruptedException {
         view.performClick();
-        TestApp.settle();
+        TestSupport.settle();
     }
 
     private static RecyclerView list(Fragment fragment, int id) {
@@ -119,12 +119,12 @@ public class ShopTest {
 
     /** The shop tab as the home screen holds it: in the activity, over the app's navigation host. */
     private static MemberShopFragment shopTab() throws InterruptedException {
-        Fragment start = TestApp.open(R.id.myShopFragment, null);
+        Fragment start = TestSupport.open(R.id.myShopFragment, null);
         FragmentActivity activity = start.requireActivity();
         Navigation.setViewNavController(activity.findViewById(android.R.id.content), NavHostFragment.findNavController(start));
         MemberShopFragment shop = MemberShopFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
-        TestApp.settle();
+        TestSupport.settle();
         return shop;
     }
 
@@ -142,7 +142,7 @@ public class ShopTest {
         assertEquals(4, rows(page(shop, 0), R.id.recyclerView).size());
 
         click(list(shop, R.id.rvType).findViewHolderForAdapterPosition(2).itemView);
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(2, pager.getCurrentItem());
         List<RecommendMultiple> digital = rows(page(shop, 2), R.id.recyclerView);
         assertEquals("5G手机", digital.get(0).getRecommend().getTitle());
@@ -166,7 +166,7 @@ public class ShopTest {
         assertEquals("已加入购物车", toast());
 
         NavHostFragment.findNavController(details).navigateUp();
-        TestApp.settle();
+        TestSupport.settle();
         RecyclerView hot = row(page(shop, 0), R.id.recyclerView, 0).findViewById(R.id.recyclerView);
         click(hot.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("快充数据线", title(screen(shop)));
@@ -182,7 +182,7 @@ public class ShopTest {
         assertEquals("手机", ((SearchHotChange) rows(search, R.id.rvHot).get(0)).getTitle());
 
         ((EditText) view(search, R.id.query)).setText("咖");
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals("[冷萃咖啡]", rows(search, R.id.rvSearchDiscover).toString());
         click(view(search, R.id.tvSearch));
         List<RecommendMultiple> results = rows(search, R.id.recyclerView);
@@ -215,8 +215,8 @@ public class ShopTest {
         assertEquals("手机", text(classics, R.id.tvTitle));
         assertEquals("5G手机", ((RecommendMultiple) rows(classics, R.id.recyclerView).get(0)).getRecommend().getTitle());
 
-        Fragment my = TestApp.open(R.id.myShopFragment, null);
-        TestApp.settle();
+        Fragment my = TestSupport.open(R.id.myShopFragment, null);
+        TestSupport.settle();
         assertEquals(3, rows(my, R.id.recyclerView).size());
         click((View) view(my, R.id.iv_12).getParent());
         assertEquals(4, rows(screen(my), R.id.recyclerView).size());
@@ -231,8 +231,8 @@ public class ShopTest {
     @Test
     public void cartTotalFollowsSelectionAndCountThenCheckoutStaysUnpaid() throws Exception {
         addAddressAndCart();
-        Fragment cart = TestApp.open(R.id.shopCartNavGraph, null);
-        TestApp.settle();
+        Fragment cart = TestSupport.open(R.id.shopCartNavGraph, null);
+        TestSupport.settle();
         assertEquals("快充数据线", ((Cart) rows(cart, R.id.recyclerView).get(0)).getName());
         assertEquals("合计：￥0.00", text(cart, R.id.tvTotal));
         click(row(cart, R.id.recyclerView, 1).findViewById(R.id.checkbox));
@@ -256,8 +256,8 @@ public class ShopTest {
     public void deleteRemovesOnlyTheSelectedAndCountStaysAtLeastOne() throws Exception {
         call("unicomsupplyorder/addCart?gid=101&num=1&sid=1", null);
         call("unicomsupplyorder/addCart?gid=401&num=1&sid=4", null);
-        Fragment cart = TestApp.open(R.id.shopCartNavGraph, null);
-        TestApp.settle();
+        Fragment cart = TestSupport.open(R.id.shopCartNavGraph, null);
+        TestSupport.settle();
         click(row(cart, R.id.recyclerView, 0).findViewById(R.id.checkbox));
         click(view(cart, R.id.tvEdit));
         for (Fragment f : cart.getChildFragmentManager().getFragments()) {

@@ -65,8 +65,8 @@ class MemberShopFragment : BaseFragment<MemberShopVM, FragmentMemberShopBinding>
         recyclerView.adapter = memberClassicsAdapter
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                space = SizeUtils.dp2px(7f),
-                spanCount = SizeUtils.dp2px(7f)
+                SizeUtils.dp2px(7f),
+                SizeUtils.dp2px(7f)
             )
         )
         memberClassicsAdapter.setOnItemClickListener(this)

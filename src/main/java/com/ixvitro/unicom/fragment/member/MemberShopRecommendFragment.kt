@@ -63,8 +63,8 @@ class MemberShopRecommendFragment : BaseVmFragment<MemberShopVM>(), OnItemClickL
             multipleRecommendAdapter.hotList = hotList
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                    space = SizeUtils.dp2px(8f),
-                    spanCount = SizeUtils.dp2px(5f)
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(5f)
                 )
             )
             recyclerView.adapter = multipleRecommendAdapter
