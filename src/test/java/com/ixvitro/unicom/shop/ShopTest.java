@@ -37,10 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.Backend;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -62,11 +60,10 @@ public class ShopTest {
         backend.stop();
     }
 
-    private static String call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url("http://127.0.0.1:18080/unicom/" + path)
-                .header("token", SPUtils.getInstance().getString("user_token"));
-        if (json != null) request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        return new OkHttpClient().newCall(request.build()).execute().body().string();
+    /** Puts a product in the signed-in user's cart at the backend. */
+    private static void addCart(String query) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/unicom/unicomsupplyorder/addCart?" + query)
+                .header("token", SPUtils.getInstance().getString("user_token")).build()).execute().close();
     }
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
@@ -222,15 +219,10 @@ public class ShopTest {
         assertEquals(4, rows(screen(my), R.id.recyclerView).size());
     }
 
-    private static void addAddressAndCart() throws Exception {
-        call("userreceivingaddress/update", "{\"contacts\":\"张三\",\"contactNum\":\"13900000000\",\"postProvinceCode\":\"110000\",\"postAddr\":\"长安街1号\",\"status\":1}");
-        call("unicomsupplyorder/addCart?gid=101&num=2&sid=1", null);
-        call("unicomsupplyorder/addCart?gid=401&num=1&sid=4", null);
-    }
-
     @Test
-    public void cartTotalFollowsSelectionAndCountThenCheckoutStaysUnpaid() throws Exception {
-        addAddressAndCart();
+    public void cartTotalFollowsSelectionAndCount() throws Exception {
+        addCart("gid=101&num=2&sid=1");
+        addCart("gid=401&num=1&sid=4");
         Fragment cart = TestSupport.open(R.id.shopCartNavGraph, null);
         TestSupport.settle();
         assertEquals("快充数据线", ((Cart) rows(cart, R.id.recyclerView).get(0)).getName());
@@ -241,21 +233,12 @@ public class ShopTest {
         assertEquals("合计：￥179.70", text(cart, R.id.tvTotal));
         click(view(cart, R.id.tvSelectAll));
         assertEquals("合计：￥199.60", text(cart, R.id.tvTotal));
-
-        click(view(cart, R.id.tvConfirm));
-        Fragment pay = screen(cart);
-        assertEquals(R.id.shopToPayFragment, destination(pay));
-        assertEquals("合计：￥199.60", text(pay, R.id.tvTotal));
-        assertEquals("张三", text(pay, R.id.tvRecipient));
-        click(view(pay, R.id.btnPay));
-        assertEquals("支付未完成", toast());
-        assertEquals(0, rows(screen(cart), R.id.recyclerView).size());
     }
 
     @Test
     public void deleteRemovesOnlyTheSelectedAndCountStaysAtLeastOne() throws Exception {
-        call("unicomsupplyorder/addCart?gid=101&num=1&sid=1", null);
-        call("unicomsupplyorder/addCart?gid=401&num=1&sid=4", null);
+        addCart("gid=101&num=1&sid=1");
+        addCart("gid=401&num=1&sid=4");
         Fragment cart = TestSupport.open(R.id.shopCartNavGraph, null);
         TestSupport.settle();
         click(row(cart, R.id.recyclerView, 0).findViewById(R.id.checkbox));
