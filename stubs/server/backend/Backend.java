@@ -62,7 +62,7 @@ public class Backend {
 
     final Store store;
     final File files;
-    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     private HttpServer server;
 
     Backend() throws IOException {
@@ -70,6 +70,7 @@ public class Backend {
         files = Files.createTempDirectory("backend-files").toFile();
         new AccountApi(this);
         new PersonalApi(this);
+        new ShopApi(this);
     }
 
     /** A seed file beside this class, backend/NAME.json on the class path. */

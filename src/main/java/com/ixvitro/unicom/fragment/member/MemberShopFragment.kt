@@ -65,8 +65,8 @@ class MemberShopFragment : BaseFragment<MemberShopVM, FragmentMemberShopBinding>
         recyclerView.adapter = memberClassicsAdapter
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                space = SizeUtils.dp2px(7f),
-                spanCount = SizeUtils.dp2px(7f)
+                SizeUtils.dp2px(7f),
+                SizeUtils.dp2px(7f)
             )
         )
         memberClassicsAdapter.setOnItemClickListener(this)
@@ -176,7 +176,7 @@ class MemberShopFragment : BaseFragment<MemberShopVM, FragmentMemberShopBinding>
                     if (indexPosition != position) {
                         indexPosition = position
                     }
-                    commodityClassicsAdapter.setCurrentPosition(position)
+                    commodityClassicsAdapter.currentPosition = position
                 }
             })
         })

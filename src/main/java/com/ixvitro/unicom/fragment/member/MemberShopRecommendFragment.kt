@@ -60,11 +60,11 @@ class MemberShopRecommendFragment : BaseVmFragment<MemberShopVM>(), OnItemClickL
             val multipleRecommendAdapter = MultipleRecommendAdapter(items)
             // The type 2 item carries null, so the hot products reach the adapter only through
             // this call.
-            multipleRecommendAdapter.setHotList(hotList)
+            multipleRecommendAdapter.hotList = hotList
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                    space = SizeUtils.dp2px(8f),
-                    spanCount = SizeUtils.dp2px(5f)
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(5f)
                 )
             )
             recyclerView.adapter = multipleRecommendAdapter
