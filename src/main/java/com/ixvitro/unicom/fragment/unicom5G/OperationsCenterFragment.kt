@@ -36,7 +36,7 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
     private var listCombo5g:ArrayList<Combo5g>?=null
     private val combo5gAdapter by lazy {
         // Starts empty; setNewInstance fills it once the combo list arrives.
-        Combo5gAdapter(emptyList())
+        Combo5gAdapter(mutableListOf())
     }
     private var currentCombo5gIndex = 0         //当前选中的5g套餐
 
@@ -84,7 +84,7 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                 val parseColor = Color.parseColor(it[currentGrade].tone)
                 drawable1.setColor(parseColor)
                 drawable2.setColor(parseColor)
-                combo5gAdapter.setParseColor(parseColor)
+                combo5gAdapter.parseColor = parseColor
                 setComboIntroduce()
             }
         }
@@ -174,7 +174,7 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                     val drawable1 = tvCheckIncome.background as GradientDrawable
                     val drawable2 = tvPromote.background as GradientDrawable
                     val parseColor = Color.parseColor(currentItem.tone)
-                    combo5gAdapter.setParseColor(parseColor)
+                    combo5gAdapter.parseColor = parseColor
                     drawable1.setColor(parseColor)
                     drawable2.setColor(parseColor)
                     setComboIntroduce()
@@ -213,7 +213,7 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
         position: Int
     ) {
         currentCombo5gIndex = position            //当前选中的套餐
-        combo5gAdapter.setCurrentPosition(position)
+        combo5gAdapter.currentPosition = position
         mDatabind.combo = combo5gAdapter.data[position]
         setComboIntroduce()
         //沿点击方向多滚动两项，使相邻套餐可见

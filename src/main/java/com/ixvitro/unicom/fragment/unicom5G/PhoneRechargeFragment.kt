@@ -13,7 +13,7 @@ import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.operation5g.PhoneRechargeAdapter
 import com.ixvitro.unicom.base.BaseFragment
 import com.ixvitro.unicom.bean.BillRecharge
-import com.ixvitro.unicom.databinding.FragmentOperationsCenterBinding
+import com.ixvitro.unicom.databinding.FragmentPhoneRechargeBinding
 import com.ixvitro.unicom.viewModel.OperationsCenterVM
 import com.ixvitro.xinyue.widget.SpaceItemDecoration
 
@@ -23,13 +23,13 @@ import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 /**
  *   Describe: 操作中心 /话费充值
  */
-class PhoneRechargeFragment : BaseFragment<OperationsCenterVM, FragmentOperationsCenterBinding>() ,OnItemClickListener{
+class PhoneRechargeFragment : BaseFragment<OperationsCenterVM, FragmentPhoneRechargeBinding>() ,OnItemClickListener{
 
     /**
      * Built on first access from initView, starting from an empty list. setNewInstance later swaps
      * in the real rows, so keep the adapter a single instance.
      */
-    private val phoneRechargeAdapter by lazy { PhoneRechargeAdapter(listOf()) }
+    private val phoneRechargeAdapter by lazy { PhoneRechargeAdapter(mutableListOf()) }
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -38,10 +38,10 @@ class PhoneRechargeFragment : BaseFragment<OperationsCenterVM, FragmentOperation
     ) {
         // Selection state lives in the adapter. This only forwards the tapped position and leaves
         // the redraw of the old and new rows to the adapter.
-        phoneRechargeAdapter.setCurrentPosition(position)
+        phoneRechargeAdapter.currentPosition = position
     }
 
-    override fun layoutId(): Int = R.layout.fragment_operations_center
+    override fun layoutId(): Int = R.layout.fragment_phone_recharge
     override fun initView(savedInstanceState: Bundle?) {
         // dp2px scales by screen density, so 6 dp becomes 18 px at density 3 and 12 px at density
         // 2.
@@ -69,7 +69,7 @@ class PhoneRechargeFragment : BaseFragment<OperationsCenterVM, FragmentOperation
         // twice.
         setOnclickNoRepeat(requireView().findViewById<TextView>(R.id.tvTitle)) {
             when(it.id){
-                R.id.ivBack->{
+                R.id.tvTitle->{
                     // Pops back to the previous destination in the navigation graph.
                     nav().navigateUp()
                 }

@@ -203,7 +203,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
                         arrayNum.add(list[i])
                     }
                     phoneNumSelectAdapter.data = arrayNum
-                    phoneNumSelectAdapter.setCurrentPosition(0)
+                    phoneNumSelectAdapter.currentPosition = 0
                     // The first number is preselected so confirm works without a tap. An empty
                     // numArray makes this index throw, and the catch turns that into a toast.
                     selectPhone = arrayNum[0]
@@ -258,7 +258,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        phoneNumSelectAdapter.setCurrentPosition(position)
+        phoneNumSelectAdapter.currentPosition = position
         // The selection is read from the adapter's current data, so it follows the latest load or
         // search.
         selectPhone = phoneNumSelectAdapter.data[position]
@@ -272,7 +272,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
         if (2 > length || 4 < length) {
             ToastUtils.showShort("请输入2-4位号码")
         } else {
-            phoneNumSelectAdapter.setContainNum(str)
+            phoneNumSelectAdapter.containNum = str
             operationsCenterVM.phoneNumSearch(provinceCode, cityCode, goodsId, str)
             hideSoftKeyboard(requireActivity())
         }
