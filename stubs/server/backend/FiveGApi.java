@@ -18,8 +18,8 @@ import backend.Backend.ApiError;
 import backend.Store.User;
 
 /**
- * 5G operations: grades, combos, wallet, share link, SIM card orders, their payment (the payment
- * services' notify address) and the choice of a number. Seed: fiveg.json.
+ * 5G operations: grades, combos, share link, SIM card orders, their payment (the payment services'
+ * notify address) and the choice of a number. Seed: fiveg.json. The wallet is PersonalApi's.
  */
 class FiveGApi {
 
@@ -52,7 +52,6 @@ class FiveGApi {
     private final JsonObject seed = Backend.seed("fiveg");
     private final List<Order> orders = new ArrayList<>();
     private final Map<String, Order> trades = new HashMap<>();
-    private final Map<String, double[]> wallets = new HashMap<>();
     private final Set<String> takenNumbers = new HashSet<>();
     private int batch;
 
@@ -60,14 +59,6 @@ class FiveGApi {
         store = backend.store;
         backend.route("POST", "unicom/unicom/grade", call -> seed.get("grades"));
         backend.route("POST", "unicom/unicom/meal", call -> seed.get("meals"));
-        backend.route("GET", "unicom/wallet/user", call -> {
-            double[] wallet = wallet(call.user());
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("commission", wallet[0]);
-            answer.put("totalCommission", wallet[1]);
-            answer.put("callFeeRebate", wallet[2]);
-            return answer;
-        });
         backend.route("GET", "unicom/info/shareUrl", call -> {
             call.user();
             return call.baseUrl() + "share";
@@ -94,7 +85,11 @@ class FiveGApi {
         backend.route("POST", "unicom/pay/notify", call -> {
             Order order = trades.get(call.required("tradeNo", "交易不存在"));
             if (order == null) throw new ApiError(Backend.ERROR, "交易不存在");
-            if (order.payType == 0) paid(order, call.params.get("tradeNo"));
+            if (order.payType == 0) {
+                order.payType = 1;
+                order.tradeNo = call.params.get("tradeNo");
+                order.payTime = now();
+            }
             return "SUCCESS";
         });
         backend.route("POST", "unicom/unicom/userSelect", this::numbers);
@@ -127,10 +122,6 @@ class FiveGApi {
             answer.put("shortUrl", call.baseUrl() + "h5/idcard?orderNo=" + order.orderNo);
             return answer;
         });
-    }
-
-    private double[] wallet(User user) {
-        return wallets.computeIfAbsent(user.id, id -> new double[3]);
     }
 
     private Order order(User user, String id) {
@@ -185,24 +176,6 @@ class FiveGApi {
         info.put("money", order.money);
         info.put("notifyUrl", call.baseUrl() + "unicom/pay/notify");
         return Backend.GSON.toJson(info);
-    }
-
-    /** Marks the order paid and credits the inviter the commission of its grade for this combo. */
-    private void paid(Order order, String tradeNo) {
-        order.payType = 1;
-        order.tradeNo = tradeNo;
-        order.payTime = now();
-        User inviter = order.user.invitedBy == null ? null : store.byId(order.user.invitedBy);
-        if (inviter == null) return;
-        for (JsonElement element : store.seed.getAsJsonArray("roleConfig")) {
-            JsonObject config = element.getAsJsonObject();
-            if (config.get("grade").getAsInt() == inviter.grade && config.get("mealId").getAsString().equals(order.itemid)) {
-                double[] wallet = wallet(inviter);
-                wallet[0] += config.get("commission").getAsDouble();
-                wallet[1] += config.get("commission").getAsDouble();
-                return;
-            }
-        }
     }
 
     /** Free numbers of the region: nine of them, or those holding the searched digits. */

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * 列表项间距：左右各 horizontal，上下各 vertical（像素）
+ * 列表项间距：左右 leftRight，下方 topBottom
  */
-class SpaceItemDecoration(private val horizontal: Int, private val vertical: Int) : RecyclerView.ItemDecoration() {
+class SpaceItemDecoration(private val leftRight: Int, private val topBottom: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(horizontal, vertical, horizontal, vertical)
+        outRect.set(leftRight, 0, leftRight, topBottom)
     }
 }
