@@ -36,6 +36,7 @@ class Store {
         String nationality = "中国";
         String cid = "";
         transient String imToken;
+        transient final long created = System.currentTimeMillis();
     }
 
     final JsonObject seed;

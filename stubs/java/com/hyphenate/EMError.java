@@ -9,4 +9,5 @@ public class EMError {
     public static final int USER_NOT_LOGIN = 201;
     public static final int GROUP_INVALID_ID = 600;
     public static final int GROUP_PERMISSION_DENIED = 603;
+    public static final int CHATROOM_INVALID_ID = 700;
 }

@@ -49,7 +49,7 @@ public class EMConversation {
     }
 
     /**
-     * Text messages containing keywords (all if null), sent by from (anyone if null), at or before
+     * Messages (text messages containing keywords; all if null), sent by from (anyone if null), at or before
      * timeStamp (UP) or at or after it (DOWN; a negative timeStamp sets no bound): the maxCount
      * nearest to timeStamp, oldest first.
      */
@@ -58,7 +58,8 @@ public class EMConversation {
         List<EMMessage> found = new ArrayList<>();
         for (EMMessage message : messages) {
             long time = message.getMsgTime();
-            if ((keywords == null || ((EMTextMessageBody) message.getBody()).getMessage().contains(keywords))
+            if ((keywords == null || message.getBody() instanceof EMTextMessageBody
+                    && ((EMTextMessageBody) message.getBody()).getMessage().contains(keywords))
                     && (from == null || from.equals(message.getFrom()))
                     && (timeStamp < 0 || (up ? time <= timeStamp : time >= timeStamp))) {
                 found.add(message);

@@ -1,10 +1,12 @@
-/* Stands for the Hyphenate (Easemob) chat SDK's message: text messages that the signed-in user sends. */
+/* Stands for the Hyphenate (Easemob) chat SDK's message: text and location messages that the signed-in user sends. */
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 
 public class EMMessage {
-    public enum Type { TXT }
+    public enum Type { TXT, LOCATION }
+
+    public enum Direct { SEND, RECEIVE }
 
     public enum ChatType { Chat, GroupChat, ChatRoom }
 
@@ -22,6 +24,10 @@ public class EMMessage {
 
     public static EMMessage createTxtSendMessage(String content, String username) {
         return new EMMessage(username, new EMTextMessageBody(content));
+    }
+
+    public static EMMessage createLocationSendMessage(double latitude, double longitude, String locationAddress, String buildingName, String username) {
+        return new EMMessage(username, new EMLocationMessageBody(latitude, longitude, locationAddress, buildingName));
     }
 
     public void setChatType(ChatType chatType) {
@@ -45,7 +51,11 @@ public class EMMessage {
     }
 
     public Type getType() {
-        return Type.TXT;
+        return body instanceof EMLocationMessageBody ? Type.LOCATION : Type.TXT;
+    }
+
+    public Direct direct() {
+        return from != null && from.equals(EMClient.getInstance().getCurrentUser()) ? Direct.SEND : Direct.RECEIVE;
     }
 
     public EMMessageBody getBody() {

@@ -62,13 +62,13 @@ class AddressBookFragment:IMContactListFragment(),SwipeRefreshLayout.OnRefreshLi
         contactLayout.contactList.setOnCustomItemClickListener { itemView, position ->
             val item = contactLayout.contactList.customAdapter.getItem(position)
             when (item.id) {
-                R.id.em_contacts_layout_friend_request -> {
+                R.id.em_contacts_layout_group -> {
                     var bundle = Bundle().apply {
                         putBoolean("showPublic", false)
                     }
                     nav().navigate(R.id.action_addressBookFragment_to_groupFragment,bundle)
                 }
-                R.id.em_contacts_layout_group -> {
+                R.id.em_contacts_layout_friend_request -> {
                     nav().navigate(R.id.action_addressBookFragment_to_contactsRequestFragment)
                 }
             }

@@ -143,7 +143,7 @@ class GroupContactManageFragment : GroupPublicContactManageFragment() {
         groupContactViewModel.loadMoreGroupListFromServer(pageIndex, PAGE_SIZE)
     }
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         // position must index mAdapter's current data.
         val group: EMGroup = mAdapter.getItem(position)
         nav().navigate(

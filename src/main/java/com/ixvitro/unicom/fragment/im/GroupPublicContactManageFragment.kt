@@ -23,7 +23,7 @@ import com.ixvitro.unicom.impl.OnResourceParseCallback
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
 
-class GroupPublicContactManageFragment : BaseEmVmFragment<BaseViewModel>(), OnRefreshLoadMoreListener,
+open class GroupPublicContactManageFragment : BaseEmVmFragment<BaseViewModel>(), OnRefreshLoadMoreListener,
     OnItemClickListener {
     override fun layoutId(): Int {
         return R.layout.em_layout_group_contact_list
@@ -32,7 +32,7 @@ class GroupPublicContactManageFragment : BaseEmVmFragment<BaseViewModel>(), OnRe
     private val pageSize = 20
     private var cursor: String? = null
 
-    lateinit var mAdapter: PublicGroupContactAdapter
+    private lateinit var mAdapter: PublicGroupContactAdapter
     var allJoinGroups: List<EMGroup?>? = null
 
     private val groupContactViewModel: GroupContactViewModel by lazy {
@@ -126,7 +126,7 @@ class GroupPublicContactManageFragment : BaseEmVmFragment<BaseViewModel>(), OnRe
         })
     }
 
-    fun getData() {
+    open fun getData() {
         groupContactViewModel.getPublicGroups(pageSize)
     }
 

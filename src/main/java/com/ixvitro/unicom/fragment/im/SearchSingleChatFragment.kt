@@ -14,7 +14,7 @@ class SearchSingleChatFragment : BaseSearchFragment() {
     private var conversation: EMConversation? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        requireView().findViewById<EaseTitleBar>(R.id.titleBar).title = getString(R.string.em_demo_search_message_title)
+        requireView().findViewById<EaseTitleBar>(R.id.titleBar).setTitle(getString(R.string.em_demo_search_message_title))
         val userName = arguments?.getString("conversionId")
         // The true flag creates the conversation if it is missing, so a search runs on an empty
         // conversation.
@@ -22,11 +22,13 @@ class SearchSingleChatFragment : BaseSearchFragment() {
         adapter?.setEmptyView(R.layout.em_widget_chat_no_search_results)
     }
 
+    private val adapter = SearchMessageAdapter()
+
     override fun getAdapter(): EaseBaseRecyclerViewAdapter<*> {
-        return SearchMessageAdapter()
+        return adapter
     }
 
-    override fun searchMessages(key: String?) {
+    override fun searchMessages(key: String) {
         // Returns at most 100 matches before now. A null sender means any sender. A null
         // conversation yields null.
         val msgs: List<EMMessage>? = conversation?.searchMsgFromDB(key, System.currentTimeMillis(), 100,
@@ -35,7 +37,7 @@ class SearchSingleChatFragment : BaseSearchFragment() {
         (adapter as SearchMessageAdapter).setData(msgs)
     }
 
-    override fun onChildItemClick(view: View?, position: Int) {
+    override fun onChildItemClick(view: View, position: Int) {
         val message = (adapter as SearchMessageAdapter).getItem(position)
     }
 }
