@@ -3,6 +3,7 @@ package com.ixvitro.unicom.emc.adapter
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.format.DateFormat
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +11,6 @@ import android.widget.TextView
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter
-import com.hyphenate.easeui.utils.EaseDateUtils
-import java.util.Date
 
 /** Messages found in a chat: the text, with the searched keyword marked, and when it was sent. */
 class SearchMessageAdapter : EaseBaseRecyclerViewAdapter<EMMessage>() {
@@ -33,7 +32,7 @@ class SearchMessageAdapter : EaseBaseRecyclerViewAdapter<EMMessage>() {
                     marked.setSpan(ForegroundColorSpan(Color.RED), start, start + keyword!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 findViewById<TextView>(android.R.id.text1).text = marked
-                findViewById<TextView>(android.R.id.text2).text = EaseDateUtils.getTimestampString(mContext, Date(item.msgTime))
+                findViewById<TextView>(android.R.id.text2).text = DateFormat.format("yyyy-MM-dd HH:mm", item.msgTime)
             }
         }
 }

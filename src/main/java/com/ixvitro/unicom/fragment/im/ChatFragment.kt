@@ -1,6 +1,7 @@
 package com.ixvitro.unicom.fragment.im
 
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,14 +13,12 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.constants.EaseConstant
 import com.hyphenate.easeui.utils.EaseCommonUtils
-import com.hyphenate.easeui.utils.EaseDateUtils
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.eventViewModel
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
-import java.util.Date
 
 /**
  * The messages of one conversation ("conversationId", "chatType" 1 one-to-one, 2 group, 3 chat
@@ -94,7 +93,7 @@ class ChatFragment : BaseVmFragment<BaseViewModel>() {
     /** Each message: its sender and time, then its text or place. */
     private class MessageAdapter : BaseQuickAdapter<EMMessage, BaseViewHolder>(android.R.layout.simple_list_item_2) {
         override fun convert(holder: BaseViewHolder, item: EMMessage) {
-            holder.setText(android.R.id.text1, item.from + "  " + EaseDateUtils.getTimestampString(context, Date(item.msgTime)))
+            holder.setText(android.R.id.text1, item.from + "  " + DateFormat.format("MM-dd HH:mm", item.msgTime))
             val body = item.body
             holder.setText(android.R.id.text2, when (body) {
                 is EMLocationMessageBody -> "[位置] ${body.address} ${body.buildingName} (${body.latitude}, ${body.longitude})"
