@@ -6,9 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -26,6 +30,8 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +40,25 @@ import backend.Backend;
 /** What the IM screen tests share: a user signed in at the backend and to IM, views found by text. */
 final class Im {
 
+    private static final List<FragmentActivity> opened = new ArrayList<>();
+
     private Im() {
+    }
+
+    /** Opens a destination as TestApp.open does; close() takes it down again. */
+    static Fragment open(int destination, Bundle args) {
+        Fragment screen = TestApp.open(destination, args);
+        opened.add(screen.requireActivity());
+        return screen;
+    }
+
+    /** Removes the opened screens, so that no screen of one test still listens in the next. */
+    static void close() {
+        for (FragmentActivity activity : opened) {
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            for (Fragment fragment : fragments.getFragments()) fragments.beginTransaction().remove(fragment).commitNow();
+        }
+        opened.clear();
     }
 
     /** Signs the phone in at the backend and, with the IM token the backend issues, to IM; gives the IM user. */
@@ -125,6 +149,19 @@ final class Im {
     /** The destination now shown by the graph the fragment is in, and its arguments. */
     static NavBackStackEntry shown(Fragment fragment) {
         return NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+    }
+
+    /** The view of a list's row, laid out as on a phone screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The dialog the screen shows last. */
+    static DialogFragment dialog(Fragment screen) {
+        List<Fragment> shown = screen.getChildFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
     }
 
     /** The screen now shown in the graph that the given screen belongs to. */

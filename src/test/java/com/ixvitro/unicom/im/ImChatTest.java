@@ -57,6 +57,7 @@ public class ImChatTest {
 
     @After
     public void tearDown() {
+        Im.close();
         backend.stop();
     }
 
@@ -79,7 +80,7 @@ public class ImChatTest {
         user.setNickname("小王");
         Bundle args = new Bundle();
         args.putSerializable("item", user);
-        Fragment card = TestApp.open(R.id.contactDetailsFragment, args);
+        Fragment card = Im.open(R.id.contactDetailsFragment, args);
         assertEquals("小王", text(card.requireView(), R.id.tvName));
         Im.click(card.requireView(), R.id.tvId);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -91,7 +92,7 @@ public class ImChatTest {
 
     @Test
     public void oneToOneChatShowsThePeerSendsAndDials() throws Exception {
-        Fragment chat = TestApp.open(R.id.chatFragment, Im.chat(peer, 1));
+        Fragment chat = Im.open(R.id.chatFragment, Im.chat(peer, 1));
         TestApp.settle();
         View view = chat.requireView();
         assertEquals("13900000002", text(view, R.id.titleBarMessage));
@@ -108,12 +109,12 @@ public class ImChatTest {
     @Test
     public void groupAndRoomChatsSendToTheirConversations() throws Exception {
         EMGroup group = EMClient.getInstance().groupManager().createGroup("家人", "", new String[]{peer}, "", new EMGroupOptions());
-        Fragment chat = TestApp.open(R.id.chatFragment, Im.chat(group.getGroupId(), 2));
+        Fragment chat = Im.open(R.id.chatFragment, Im.chat(group.getGroupId(), 2));
         TestApp.settle();
         assertEquals("家人(2)", text(chat.requireView(), R.id.titleBarMessage));
         send(chat.requireView(), "大家好");
         assertEquals(EMConversation.EMConversationType.GroupChat, EMClient.getInstance().chatManager().getConversation(group.getGroupId()).getType());
-        Fragment room = TestApp.open(R.id.chatFragment, Im.chat("room1", 3));
+        Fragment room = Im.open(R.id.chatFragment, Im.chat("room1", 3));
         send(room.requireView(), "hi");
         assertEquals(EMConversation.EMConversationType.ChatRoom, EMClient.getInstance().chatManager().getConversation("room1").getType());
     }
@@ -125,7 +126,7 @@ public class ImChatTest {
         Im.send(peer, "晚上好");
         Bundle args = new Bundle();
         args.putString("conversionId", peer);
-        Fragment search = TestApp.open(R.id.searchChatHistoryFragment, args);
+        Fragment search = Im.open(R.id.searchChatHistoryFragment, args);
         EditText query = search.requireView().findViewById(R.id.query);
         query.setText("好");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -141,7 +142,7 @@ public class ImChatTest {
         here.setLongitude(116.4);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Fragment chat = TestApp.open(R.id.chatFragment, Im.chat(peer, 1));
+        Fragment chat = Im.open(R.id.chatFragment, Im.chat(peer, 1));
         Im.click(chat.requireView(), R.id.tvLocation);
         Fragment map = Im.current(chat);
         assertEquals(R.id.mapViewFragment, Im.shown(chat).getDestination().getId());
