@@ -1,0 +1,172 @@
+package com.ixvitro.unicom.im;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.modules.contact.EaseContactListLayout;
+import com.ixvitro.unicom.App;
+import com.ixvitro.unicom.R;
+import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.activity.MainActivity;
+import com.ixvitro.unicom.emc.widget.SwitchItemView;
+import com.ixvitro.unicom.fragment.im.AddressBookFragment;
+import com.ixvitro.unicom.fragment.im.ConversationFragment;
+import com.ixvitro.unicom.fragment.im.MessageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+/** The messages tab of the main screen (chats, contacts, "+") and the one-to-one chat's settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ImMessagesTest {
+    private Backend backend;
+    private String peer;
+    private String other;
+    private ActivityController<MainActivity> main;
+    private NavController nav;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestApp.backend();
+        peer = Im.user(backend, "13900000002");
+        other = Im.user(backend, "13900000003");
+        Im.signIn(backend, "13900000001");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        nav = Navigation.findNavController(main.get(), R.id.nav_host_fragment);
+        TestApp.settle();
+    }
+
+    @After
+    public void tearDown() {
+        main.pause().stop().destroy();
+        backend.stop();
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    private MessageFragment messages() throws InterruptedException {
+        Im.click(main.get().getWindow().getDecorView(), R.id.img2);
+        return page(MessageFragment.class);
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> names(EaseContactListLayout list) {
+        List<String> names = new ArrayList<>();
+        for (EaseUser user : list.getListAdapter().getData()) names.add(user.getUsername());
+        return names;
+    }
+
+    private static MenuItem menu(View anchor, int id) {
+        return new PopupMenu(anchor.getContext(), anchor).getMenu().add(0, id, 0, "");
+    }
+
+    @Test
+    public void messagesTabShowsTheChatsAndItsPlusMenuCreatesAGroup() throws Exception {
+        Im.send(peer, "你好");
+        MessageFragment tab = messages();
+        assertEquals(2, ((TabLayout) tab.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        RecyclerView chats = page(ConversationFragment.class).requireView().findViewById(R.id.rvConversation);
+        Im.row(chats, 0).performClick();
+        TestApp.settle();
+        assertEquals(peer, nav.getCurrentBackStackEntry().getArguments().getString("conversationId"));
+        nav.popBackStack();
+        TestApp.settle();
+        Im.click(tab.requireView(), R.id.imgAdd);
+        PopupWindow plus = ShadowApplication.getInstance().getLatestPopupWindow();
+        Im.click(plus.getContentView(), R.id.tvCreateGroup);
+        assertEquals(R.id.newGroupFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void addressBookListsContactsBlacklistsAndDeletesOnConfirm() throws Exception {
+        EMClient.getInstance().contactManager().addContact(peer, "");
+        EMClient.getInstance().contactManager().addContact(other, "");
+        ((TabLayout) messages().requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestApp.settle();
+        AddressBookFragment book = page(AddressBookFragment.class);
+        EaseContactListLayout list = book.contactLayout.getContactList();
+        assertEquals(List.of(peer, other), names(list));
+        book.onMenuItemClick(menu(list, R.id.action_contact_black), 0);
+        TestApp.settle();
+        assertEquals(List.of(other), names(list));
+        assertEquals(List.of(peer), EMClient.getInstance().contactManager().getBlackListFromServer());
+        book.onMenuItemClick(menu(list, R.id.action_friend_delete), 0);
+        TestApp.settle();
+        Im.click(Im.dialog(book).requireView(), R.id.tvConfirm);
+        assertEquals(List.of(), EMClient.getInstance().contactManager().getContactsFromLocal());
+        Im.row(list, 1).performClick();
+        TestApp.settle();
+        assertEquals(R.id.groupContactManageFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void contactOpensItsCard() throws Exception {
+        EMClient.getInstance().contactManager().addContact(peer, "");
+        ((TabLayout) messages().requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestApp.settle();
+        Im.row(page(AddressBookFragment.class).contactLayout.getContactList(), 2).performClick();
+        TestApp.settle();
+        assertEquals(R.id.contactDetailsFragment, nav.getCurrentDestination().getId());
+        assertEquals(peer, ((EaseUser) nav.getCurrentBackStackEntry().getArguments().getSerializable("item")).getUsername());
+    }
+
+    @Test
+    public void chatSettingsPinMuteSearchAndClearTheHistory() throws Exception {
+        Im.send(peer, "在吗");
+        nav.navigate(R.id.chatFragment, Im.chat(peer, 1));
+        TestApp.settle();
+        Im.click(shown().requireView(), R.id.imgMore);
+        Fragment settings = shown();
+        ((SwitchItemView) settings.requireView().findViewById(R.id.itemSwitchTop)).getSwitch().setChecked(true);
+        ((SwitchItemView) settings.requireView().findViewById(R.id.itemUserNotDisturb)).getSwitch().setChecked(true);
+        TestApp.settle();
+        assertFalse(EMClient.getInstance().chatManager().getConversation(peer).getExtField().isEmpty());
+        assertEquals(List.of(peer), EMClient.getInstance().pushManager().getNoPushUsers());
+        Im.click(settings.requireView(), R.id.itemSearchHistory);
+        assertEquals(peer, nav.getCurrentBackStackEntry().getArguments().getString("conversionId"));
+        nav.popBackStack();
+        TestApp.settle();
+        settings = shown();
+        Im.click(settings.requireView(), R.id.itemClearHistory);
+        Im.click(Im.dialog(settings).requireView(), R.id.tvConfirm);
+        assertNull(EMClient.getInstance().chatManager().getConversation(peer));
+        assertEquals(R.id.chatFragment, nav.getCurrentDestination().getId());
+    }
+}
