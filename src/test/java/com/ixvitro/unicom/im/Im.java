@@ -21,7 +21,7 @@ import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.emc.DemoHelper;
 
 import java.io.InputStreamReader;
@@ -45,9 +45,9 @@ final class Im {
     private Im() {
     }
 
-    /** Opens a destination as TestApp.open does; close() takes it down again. */
+    /** Opens a destination as TestSupport.open does; close() takes it down again. */
     static Fragment open(int destination, Bundle args) {
-        Fragment screen = TestApp.open(destination, args);
+        Fragment screen = TestSupport.open(destination, args);
         opened.add(screen.requireActivity());
         return screen;
     }
@@ -63,7 +63,7 @@ final class Im {
 
     /** Signs the phone in at the backend and, with the IM token the backend issues, to IM; gives the IM user. */
     static String signIn(Backend backend, String phone) throws Exception {
-        TestApp.signIn(backend, phone);
+        TestSupport.signIn(backend, phone);
         HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:18080/unicom/group/userTokenApi").openConnection();
         call.setRequestMethod("POST");
         call.setRequestProperty("token", SPUtils.getInstance().getString("user_token"));
@@ -143,7 +143,7 @@ final class Im {
 
     static void click(View root, int id) throws InterruptedException {
         root.findViewById(id).performClick();
-        TestApp.settle();
+        TestSupport.settle();
     }
 
     /** The destination now shown by the graph the fragment is in, and its arguments. */

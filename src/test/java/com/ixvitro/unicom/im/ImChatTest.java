@@ -24,16 +24,14 @@ import com.hyphenate.chat.EMGroupOptions;
 import com.hyphenate.chat.EMLocationMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.domain.EaseUser;
-import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
@@ -42,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The chat, its peer and the screens a chat opens: contact card, message search, location. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class ImChatTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private Backend backend;
@@ -50,7 +47,7 @@ public class ImChatTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestApp.backend();
+        backend = TestSupport.backend();
         peer = Im.user(backend, "13900000002");
         Im.signIn(backend, "13900000001");
     }
@@ -93,7 +90,7 @@ public class ImChatTest {
     @Test
     public void oneToOneChatShowsThePeerSendsAndDials() throws Exception {
         Fragment chat = Im.open(R.id.chatFragment, Im.chat(peer, 1));
-        TestApp.settle();
+        TestSupport.settle();
         View view = chat.requireView();
         assertEquals("13900000002", text(view, R.id.titleBarMessage));
         send(view, "你好");
@@ -110,7 +107,7 @@ public class ImChatTest {
     public void groupAndRoomChatsSendToTheirConversations() throws Exception {
         EMGroup group = EMClient.getInstance().groupManager().createGroup("家人", "", new String[]{peer}, "", new EMGroupOptions());
         Fragment chat = Im.open(R.id.chatFragment, Im.chat(group.getGroupId(), 2));
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals("家人(2)", text(chat.requireView(), R.id.titleBarMessage));
         send(chat.requireView(), "大家好");
         assertEquals(EMConversation.EMConversationType.GroupChat, EMClient.getInstance().chatManager().getConversation(group.getGroupId()).getType());
@@ -130,7 +127,7 @@ public class ImChatTest {
         EditText query = search.requireView().findViewById(R.id.query);
         query.setText("好");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(2, ((RecyclerView) search.requireView().findViewById(R.id.rvList)).getAdapter().getItemCount());
     }
 

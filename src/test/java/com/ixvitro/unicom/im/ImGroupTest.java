@@ -16,9 +16,8 @@ import com.hyphenate.chat.EMGroupInfo;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMGroupOptions;
 import com.hyphenate.easeui.widget.EaseTitleBar;
-import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.emc.widget.SwitchItemView;
 
 import org.junit.After;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +36,13 @@ import static org.junit.Assert.assertTrue;
 
 /** Adding a friend, creating a group, public groups, my groups and my inviter and customers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class ImGroupTest {
     private Backend backend;
     private String peer;
 
     @Before
     public void setUp() throws Exception {
-        backend = TestApp.backend();
+        backend = TestSupport.backend();
         peer = Im.user(backend, "13900000002");
         Im.signIn(backend, "13900000001");
     }
@@ -82,7 +79,7 @@ public class ImGroupTest {
 
     private static void create(Fragment form) throws InterruptedException {
         ((EaseTitleBar) form.requireView().findViewById(R.id.titleBar)).getRightLayout().performClick();
-        TestApp.settle();
+        TestSupport.settle();
     }
 
     @Test
@@ -91,7 +88,7 @@ public class ImGroupTest {
         ((EditText) find.requireView().findViewById(R.id.etInput)).setText(peer);
         Im.click(find.requireView(), R.id.tvSearch);
         Im.row(find.requireView().findViewById(R.id.rvList), 0).findViewById(R.id.tvAdd).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(List.of(peer), EMClient.getInstance().contactManager().getContactsFromLocal());
     }
 
@@ -132,9 +129,9 @@ public class ImGroupTest {
     public void joinedPublicGroupOpensItsChat() throws Exception {
         EMGroup group = group("公开群", EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin);
         Fragment list = Im.open(R.id.groupPublicContactManageFragment, null);
-        TestApp.settle();
+        TestSupport.settle();
         Im.row(list.requireView().findViewById(R.id.rvList), publicGroups().indexOf(group.getGroupId())).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(R.id.chatFragment, Im.shown(list).getDestination().getId());
         assertEquals(group.getGroupId(), Im.shown(list).getArguments().getString("conversationId"));
     }
@@ -143,11 +140,11 @@ public class ImGroupTest {
     public void myGroupOpensItsChat() throws Exception {
         EMGroup group = group("我的群", EMGroupManager.EMGroupStyle.EMGroupStylePrivateOnlyOwnerInvite);
         Fragment list = Im.open(R.id.groupContactManageFragment, null);
-        TestApp.settle();
+        TestSupport.settle();
         RecyclerView rows = list.requireView().findViewById(R.id.rvList);
         assertEquals(groups().size(), rows.getAdapter().getItemCount());
         Im.row(rows, groups().indexOf(group)).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(2, Im.shown(list).getArguments().getInt("chatType"));
         assertEquals(group.getGroupId(), Im.shown(list).getArguments().getString("conversationId"));
     }
@@ -159,12 +156,12 @@ public class ImGroupTest {
         Im.invite(backend, "13900000003", "13900000001");
         Im.invite(backend, "13900000001", "13900000004");
         Fragment clients = Im.open(R.id.myClientFragment, null);
-        TestApp.settle();
+        TestSupport.settle();
         View view = clients.requireView();
         assertEquals("我的邀请人：13900000003\t13900000003", ((TextView) view.findViewById(R.id.tvMyInviter)).getText().toString());
         assertEquals("我的客户总数：1人", ((TextView) view.findViewById(R.id.tvTotal)).getText().toString());
         Im.row(view.findViewById(R.id.recyclerView), 0).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(R.id.chatFragment, Im.shown(clients).getDestination().getId());
         assertEquals(customer, Im.shown(clients).getArguments().getString("conversationId"));
     }

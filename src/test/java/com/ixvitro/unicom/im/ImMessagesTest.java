@@ -15,9 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.modules.contact.EaseContactListLayout;
-import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.activity.MainActivity;
 import com.ixvitro.unicom.emc.widget.SwitchItemView;
 import com.ixvitro.unicom.fragment.im.AddressBookFragment;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
@@ -45,7 +43,6 @@ import static org.junit.Assert.assertNull;
 
 /** The messages tab of the main screen (chats, contacts, "+") and the one-to-one chat's settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class ImMessagesTest {
     private Backend backend;
     private String peer;
@@ -55,13 +52,13 @@ public class ImMessagesTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestApp.backend();
+        backend = TestSupport.backend();
         peer = Im.user(backend, "13900000002");
         other = Im.user(backend, "13900000003");
         Im.signIn(backend, "13900000001");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         nav = Navigation.findNavController(main.get(), R.id.nav_host_fragment);
-        TestApp.settle();
+        TestSupport.settle();
     }
 
     @After
@@ -104,10 +101,10 @@ public class ImMessagesTest {
         assertEquals(2, ((TabLayout) tab.requireView().findViewById(R.id.tabLayout)).getTabCount());
         RecyclerView chats = page(ConversationFragment.class).requireView().findViewById(R.id.rvConversation);
         Im.row(chats, 0).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(peer, nav.getCurrentBackStackEntry().getArguments().getString("conversationId"));
         nav.popBackStack();
-        TestApp.settle();
+        TestSupport.settle();
         Im.click(tab.requireView(), R.id.imgAdd);
         PopupWindow plus = ShadowApplication.getInstance().getLatestPopupWindow();
         Im.click(plus.getContentView(), R.id.tvCreateGroup);
@@ -119,20 +116,20 @@ public class ImMessagesTest {
         EMClient.getInstance().contactManager().addContact(peer, "");
         EMClient.getInstance().contactManager().addContact(other, "");
         ((TabLayout) messages().requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        TestApp.settle();
+        TestSupport.settle();
         AddressBookFragment book = page(AddressBookFragment.class);
         EaseContactListLayout list = book.contactLayout.getContactList();
         assertEquals(List.of(peer, other), names(list));
         book.onMenuItemClick(menu(list, R.id.action_contact_black), 0);
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(List.of(other), names(list));
         assertEquals(List.of(peer), EMClient.getInstance().contactManager().getBlackListFromServer());
         book.onMenuItemClick(menu(list, R.id.action_friend_delete), 0);
-        TestApp.settle();
+        TestSupport.settle();
         Im.click(Im.dialog(book).requireView(), R.id.tvConfirm);
         assertEquals(List.of(), EMClient.getInstance().contactManager().getContactsFromLocal());
         Im.row(list, 1).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(R.id.groupContactManageFragment, nav.getCurrentDestination().getId());
     }
 
@@ -140,9 +137,9 @@ public class ImMessagesTest {
     public void contactOpensItsCard() throws Exception {
         EMClient.getInstance().contactManager().addContact(peer, "");
         ((TabLayout) messages().requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        TestApp.settle();
+        TestSupport.settle();
         Im.row(page(AddressBookFragment.class).contactLayout.getContactList(), 2).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(R.id.contactDetailsFragment, nav.getCurrentDestination().getId());
         assertEquals(peer, ((EaseUser) nav.getCurrentBackStackEntry().getArguments().getSerializable("item")).getUsername());
     }
@@ -151,18 +148,18 @@ public class ImMessagesTest {
     public void chatSettingsPinMuteSearchAndClearTheHistory() throws Exception {
         Im.send(peer, "在吗");
         nav.navigate(R.id.chatFragment, Im.chat(peer, 1));
-        TestApp.settle();
+        TestSupport.settle();
         Im.click(shown().requireView(), R.id.imgMore);
         Fragment settings = shown();
         ((SwitchItemView) settings.requireView().findViewById(R.id.itemSwitchTop)).getSwitch().setChecked(true);
         ((SwitchItemView) settings.requireView().findViewById(R.id.itemUserNotDisturb)).getSwitch().setChecked(true);
-        TestApp.settle();
+        TestSupport.settle();
         assertFalse(EMClient.getInstance().chatManager().getConversation(peer).getExtField().isEmpty());
         assertEquals(List.of(peer), EMClient.getInstance().pushManager().getNoPushUsers());
         Im.click(settings.requireView(), R.id.itemSearchHistory);
         assertEquals(peer, nav.getCurrentBackStackEntry().getArguments().getString("conversionId"));
         nav.popBackStack();
-        TestApp.settle();
+        TestSupport.settle();
         settings = shown();
         Im.click(settings.requireView(), R.id.itemClearHistory);
         Im.click(Im.dialog(settings).requireView(), R.id.tvConfirm);
