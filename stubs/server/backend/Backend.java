@@ -70,6 +70,7 @@ public class Backend {
         files = Files.createTempDirectory("backend-files").toFile();
         new AccountApi(this);
         new FiveGApi(this);
+        new ImApi(this);
         new PersonalApi(this);
         new ShopApi(this);
     }
