@@ -69,6 +69,7 @@ public class Backend {
         store = new Store(seed("seed"));
         files = Files.createTempDirectory("backend-files").toFile();
         new AccountApi(this);
+        new TaskApi(this);
     }
 
     /** A seed file beside this class, backend/NAME.json on the class path. */

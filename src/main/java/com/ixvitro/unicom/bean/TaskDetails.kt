@@ -8,5 +8,6 @@ data class TaskDetails(
     val taskName: String,
     val taskImg: String,
     val userPrice: Double,
-    val content: String
+    val content: String,
+    val status: Int
 )

@@ -5,5 +5,6 @@ package com.ixvitro.unicom.bean
  */
 data class TaskStar(
     val page: ArrayList<Page>,
-    val recommend: ArrayList<TaskRecommend>
+    val recommend: ArrayList<TaskRecommend>,
+    val totalTaskMoney: Double
 )

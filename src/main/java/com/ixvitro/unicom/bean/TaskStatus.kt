@@ -5,6 +5,7 @@ package com.ixvitro.unicom.bean
  */
 data class TaskStatus(
     val taskId: Long,
+    val type: Int,
     val taskName: String,
     val taskImg: String,
     val taskPreTime: String,

@@ -17,6 +17,7 @@ import com.ixvitro.unicom.adapter.task.TaskAppExperienceClassicsAdapter
 import com.ixvitro.unicom.viewModel.TaskVM
 import com.ixvitro.xinyue.bean.TaskForUserItem
 import com.ixvitro.xinyue.widget.SpaceItemDecoration
+import java.util.Collections.emptyList
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.util.dismissLoadingExt

@@ -12,6 +12,7 @@ import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.task.TaskBountyAdapter
 import com.ixvitro.unicom.bean.TaskRecommend
 import com.ixvitro.unicom.viewModel.TaskVM
+import java.util.Collections.emptyList
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.util.dismissLoadingExt

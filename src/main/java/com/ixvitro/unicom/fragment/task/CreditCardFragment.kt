@@ -9,6 +9,7 @@ import com.ixvitro.unicom.adapter.task.TaskBankAdapter
 import com.ixvitro.unicom.bean.BankCard
 import com.ixvitro.unicom.viewModel.TaskVM
 import com.ixvitro.xinyue.widget.SpaceItemDecoration
+import java.util.Collections.emptyList
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 
 /**

@@ -11,6 +11,7 @@ import com.ixvitro.unicom.base.BaseFragment
 import com.ixvitro.unicom.databinding.FragmentLeaderboardBinding
 import com.ixvitro.unicom.viewModel.TaskVM
 import com.ixvitro.xinyue.widget.SpaceItemDecoration
+import java.util.Collections.emptyList
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
@@ -37,7 +38,7 @@ class LeaderBoardFragment : BaseFragment<TaskVM, FragmentLeaderboardBinding>() {
 
         // Binding and adapter get the same type so the header and rows agree.
         mDatabind.type = type
-        leaderBoardAdapter.setType(type)
+        leaderBoardAdapter.type = type
         onViewClick()
     }
 
@@ -74,7 +75,7 @@ class LeaderBoardFragment : BaseFragment<TaskVM, FragmentLeaderboardBinding>() {
      */
     private fun typeChange(type: Int) {
         mDatabind.type = type
-        leaderBoardAdapter.setType(type)
+        leaderBoardAdapter.type = type
         taskVm.taskRank(type)
     }
 
