@@ -1,0 +1,287 @@
+package com.ixvitro.unicom.tasks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ixvitro.unicom.R;
+import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.fragment.task.BountyFragment;
+import com.ixvitro.unicom.fragment.task.CreditCardFragment;
+import com.ixvitro.unicom.fragment.task.MyTaskFragment;
+import com.ixvitro.unicom.viewModel.TaskVM;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The task centre, spread and normal tasks, reward video and leaderboard, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+    private Backend backend;
+    private NavHostFragment host;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestApp.backend();
+        TestApp.signIn(backend, "13900000001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Job 46: counts from the backend, the nine type tabs; a counter opens its state list. */
+    @Test
+    public void taskCentre() throws Exception {
+        TaskVM vm = new TaskVM();
+        vm.spreadApply(1L);
+        settle();
+        vm.applySubmit(1L, "http://127.0.0.1:18080/files/task/moment1.png", "");
+        settle();
+        Fragment tab = openTab(new MyTaskFragment());
+        assertEquals("1", text(tab, R.id.tv_review_num));
+        RecyclerView titles = tab.requireView().findViewById(R.id.rvType);
+        assertEquals(9, titles.getAdapter().getItemCount());
+        titles.findViewHolderForAdapterPosition(4).itemView.performClick();
+        settle();
+        assertEquals(4, ((ViewPager2) tab.requireView().findViewById(R.id.viewPager)).getCurrentItem());
+        tab.requireView().findViewById(R.id.tv_review_check).performClick();
+        settle();
+        assertEquals(R.id.taskStateFragment, host.getNavController().getCurrentDestination().getId());
+        assertNotNull(find(tab.requireActivity(), "朋友圈转发：5G畅享套餐"));
+    }
+
+    /** Job 46: the normal task list's header opens the top 50. */
+    @Test
+    public void headerOpensTop50() throws Exception {
+        Fragment tab = openTab(new MyTaskFragment());
+        click(tab.requireActivity(), "任务收益");
+        settle();
+        assertEquals(R.id.leaderBoardFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Job 47: the app tasks list, sign up, the task's details open. */
+    @Test
+    public void appTaskSignUp() throws Exception {
+        Fragment tab = openTab(new MyTaskFragment());
+        click(tab.requireActivity(), "APP体验");
+        settle();
+        click(tab.requireActivity(), "下载注册联通营业厅");
+        settle();
+        assertEquals(R.id.appTaskDetailsFragment, host.getNavController().getCurrentDestination().getId());
+        assertNotNull(find(tab.requireActivity(), "下载安装后用手机号注册登录"));
+    }
+
+    /** Job 48: two screenshots uploaded, submitted; the task moves to the under-review list. */
+    @Test
+    public void appTaskSubmit() throws Exception {
+        new TaskVM().spreadApply(2L);
+        settle();
+        Fragment details = open(R.id.appTaskDetailsFragment, "taskId", 2L);
+        details.requireView().findViewById(R.id.tvOperate).performClick();
+        settle();
+        assertEquals(1, details.getChildFragmentManager().getFragments().size());
+        details.requireView().findViewById(R.id.btnCommit).performClick();
+        settle();
+        assertEquals("请参考所有样图提交相关截图", ShadowToast.getTextOfLatestToast());
+        RecyclerView upload = details.requireView().findViewById(R.id.rvUpload);
+        for (int i = 0; i < 2; i++) {
+            upload.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivDelete).performClick();
+            pick(details);
+        }
+        details.requireView().findViewById(R.id.btnCommit).performClick();
+        settle();
+        assertEquals("提交成功，请等待客服审核", ShadowToast.getTextOfLatestToast());
+        Fragment state = open(R.id.taskStateFragment, "localStatus", 2);
+        assertNotNull(find(state.requireActivity(), "下载注册联通营业厅"));
+    }
+
+    /** Rule: a submitted task (status 3) cannot be submitted again. */
+    @Test
+    public void submitRefusedOutsideStatusZero() throws Exception {
+        TaskVM vm = new TaskVM();
+        vm.spreadApply(5L);
+        settle();
+        vm.applySubmit(1L, "http://127.0.0.1:18080/files/x.png", "");
+        settle();
+        Fragment details = open(R.id.appTaskDetailsFragment, "id", 1L);
+        details.requireView().findViewById(R.id.btnCommit).performClick();
+        settle();
+        assertEquals("当前状态不可提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 49: receive a moments task, save its material to the album, upload the screenshot, submit. */
+    @Test
+    public void momentsTask() throws Exception {
+        Fragment tab = openTab(new MyTaskFragment());
+        click(tab.requireActivity(), "朋友圈");
+        settle();
+        Activity activity = tab.requireActivity();
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnReceive).performClick();
+        settle();
+        assertNotNull(find(activity, "5G畅享套餐，月享30G流量，扫码即办！"));
+        Fragment details = current();
+        TextView save = details.requireView().findViewById(R.id.tvSave);
+        save.performClick();
+        settle();
+        assertEquals("打开微信", save.getText().toString());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "unicom/moment1.png").isFile());
+        details.requireView().findViewById(R.id.imgAdd).performClick();
+        pick(details);
+        details.requireView().findViewById(R.id.btnCommit).performClick();
+        settle();
+        assertEquals("提交成功，请等待客服审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 46: a normal task is received, then submitted with a screenshot and listed under review. */
+    @Test
+    public void normalTask() throws Exception {
+        Fragment tab = openTab(new MyTaskFragment());
+        click(tab.requireActivity(), "填写流量使用问卷");
+        settle();
+        Fragment details = current();
+        TextView commit = details.requireView().findViewById(R.id.btnCommit);
+        commit.performClick();
+        settle();
+        assertEquals("提交任务", commit.getText().toString());
+        commit.performClick();
+        assertEquals("请上传任务截图", ShadowToast.getTextOfLatestToast());
+        details.requireView().findViewById(R.id.imgAdd).performClick();
+        pick(details);
+        commit.performClick();
+        settle();
+        Fragment state = open(R.id.taskStateFragment, "thirdStatus", "2");
+        click(state.requireActivity(), "普通任务");
+        settle();
+        assertNotNull(find(state.requireActivity(), "填写流量使用问卷"));
+    }
+
+    /** Job 50: the reward of the (stand-in) video ad plays the tip sound. */
+    @Test
+    public void rewardVideo() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Fragment tab = openTab(new MyTaskFragment());
+        click(tab.requireActivity(), "激励视频广告");
+        settle();
+        tab.requireActivity().findViewById(R.id.btnAd).performClick();
+        settle();
+        Fragment video = null;
+        for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) if (f.getClass().getSimpleName().equals("ExcitationVideoFragment")) video = f;
+        Field player = video.getClass().getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((android.media.MediaPlayer) player.get(video)).getState());
+    }
+
+    /** Job 51: ranked by income, then by tasks done. */
+    @Test
+    public void leaderBoard() throws Exception {
+        Fragment board = open(R.id.leaderBoardFragment, null, null);
+        assertNotNull(find(board.requireActivity(), "13900000001"));
+        board.requireView().findViewById(R.id.tvTalent).performClick();
+        settle();
+        assertEquals("完成单数", text(board, R.id.tvCompleteTotal));
+    }
+
+    /** Jobs 52 and 53: the bounty list loads nothing; the credit-card bounty shows its five banks. */
+    @Test
+    public void bountyAndCreditCards() throws Exception {
+        Fragment bounty = openTab(BountyFragment.newInstance());
+        assertEquals(0, ((RecyclerView) bounty.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        Fragment cards = openTab(CreditCardFragment.newInstance());
+        assertEquals(5, ((RecyclerView) cards.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            TestApp.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+    }
+
+    private Fragment open(int destination, String key, Object value) throws InterruptedException {
+        Bundle args = new Bundle();
+        if (value instanceof Long) args.putLong(key, (Long) value);
+        if (value instanceof Integer) args.putInt(key, (Integer) value);
+        if (value instanceof String) args.putString(key, (String) value);
+        Fragment fragment = TestApp.open(destination, args);
+        host = (NavHostFragment) fragment.getParentFragment();
+        settle();
+        return fragment;
+    }
+
+    /** Shows a screen that is not a destination (a tab or a page) in the host of the app's graph. */
+    private Fragment openTab(Fragment tab) throws InterruptedException {
+        Fragment start = open(R.id.taskUnCommitFragment, null, null);
+        host.getChildFragmentManager().beginTransaction().replace(start.getId(), tab).commitNow();
+        settle();
+        return tab;
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Answers the gallery that the screen opened with a picked picture. */
+    private static void pick(Fragment fragment) throws Exception {
+        File file = File.createTempFile("shot", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        Intent data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        fragment.onActivityResult(10086, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the nearest view that listens for clicks around the text. */
+    private static void click(Activity activity, String text) throws InterruptedException {
+        View view = find(activity, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    private static View find(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        return null;
+    }
+}
