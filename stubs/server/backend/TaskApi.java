@@ -90,7 +90,7 @@ class TaskApi {
             a.content = call.param("content", "");
             a.evidenceTime = now();
             a.status = 3;
-            return null;
+            return a.status;
         });
         backend.route("GET", "unicom/spread/applyListByUser", call -> {
             User user = call.user();
@@ -133,7 +133,7 @@ class TaskApi {
             r.task = task;
             r.time = now();
             records.add(r);
-            return null;
+            return r.status;
         });
         backend.route("POST", "unicom/task/submit", call -> {
             Record r = record(call.user(), task(call.longParam("taskId", 0)));
@@ -142,7 +142,7 @@ class TaskApi {
             call.required("imgs", "请上传任务截图");
             r.status = 2;
             r.time = now();
-            return null;
+            return r.status;
         });
         backend.route("GET", "unicom/task/my", call -> {
             User user = call.user();
