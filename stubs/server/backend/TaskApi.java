@@ -35,7 +35,6 @@ class TaskApi {
         JsonObject release;
         int status;
         String evidenceImgs = "";
-        String content = "";
         String evidenceTime = "";
         String time;
     }
@@ -87,7 +86,6 @@ class TaskApi {
             Apply a = apply(call.user(), call.longParam("applyId", 0));
             if (a.status != 0) throw new ApiError(Backend.ERROR, "当前状态不可提交");
             a.evidenceImgs = call.required("evidenceImgs", "请上传任务截图");
-            a.content = call.param("content", "");
             a.evidenceTime = now();
             a.status = 3;
             return a.status;
@@ -252,7 +250,7 @@ class TaskApi {
         out.put("requireImgs", urls(call, r.get("requireImgs").getAsString()));
         out.put("cosPaths", r.get("cosPaths").getAsString());
         out.put("requirement", r.get("requirement").getAsString());
-        out.put("content", a.content);
+        out.put("content", r.get("textContent").getAsString());
         out.put("evidenceImgs", a.evidenceImgs);
         out.put("evidenceTime", a.evidenceTime);
         out.put("dissentEvidence", "");

@@ -1,9 +1,7 @@
 package com.ixvitro.unicom.utils
 
-import android.content.ContentValues
-import android.os.Build
+import android.media.MediaScannerConnection
 import android.os.Environment
-import android.provider.MediaStore
 import com.ixvitro.unicom.App
 import java.io.File
 
@@ -13,22 +11,13 @@ import java.io.File
 object FileUtil {
 
     /**
-     * 把文件夹里的图片复制到系统相册（Pictures/unicom）
+     * 把文件夹里的图片复制到相册（DCIM/unicom）并通知媒体库
      */
     @JvmStatic
     fun copyToAlbumFiles(directory: File) {
-        val resolver = App.context.contentResolver
-        directory.listFiles()?.forEach { file ->
-            val values = ContentValues().apply {
-                put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
-                put(MediaStore.Images.Media.MIME_TYPE, "image/" + file.extension.ifEmpty { "jpeg" })
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/unicom")
-                }
-            }
-            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
-                resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
-            }
-        }
+        val album = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "unicom")
+        album.mkdirs()
+        val copies = directory.listFiles()?.map { it.copyTo(File(album, it.name), true).path } ?: return
+        MediaScannerConnection.scanFile(App.context, copies.toTypedArray(), null, null)
     }
 }

@@ -7,16 +7,19 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestApp;
 import com.ixvitro.unicom.fragment.task.BountyFragment;
 import com.ixvitro.unicom.fragment.task.CreditCardFragment;
+import com.ixvitro.unicom.fragment.task.ExcitationVideoFragment;
 import com.ixvitro.unicom.fragment.task.MyTaskFragment;
 import com.ixvitro.unicom.viewModel.TaskVM;
 import com.luck.picture.lib.PictureSelector;
@@ -27,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The task centre, spread and normal tasks, reward video and leaderboard, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "h1400dp")
 public class TaskTest {
     private Backend backend;
     private NavHostFragment host;
@@ -86,8 +91,7 @@ public class TaskTest {
     @Test
     public void headerOpensTop50() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
-        click(tab.requireActivity(), "任务收益");
-        settle();
+        click(tab.requireActivity(), "收益排行榜 TOP50");
         assertEquals(R.id.leaderBoardFragment, host.getNavController().getCurrentDestination().getId());
     }
 
@@ -96,9 +100,7 @@ public class TaskTest {
     public void appTaskSignUp() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
         click(tab.requireActivity(), "APP体验");
-        settle();
         click(tab.requireActivity(), "下载注册联通营业厅");
-        settle();
         assertEquals(R.id.appTaskDetailsFragment, host.getNavController().getCurrentDestination().getId());
         assertNotNull(find(tab.requireActivity(), "下载安装后用手机号注册登录"));
     }
@@ -114,7 +116,7 @@ public class TaskTest {
         assertEquals(1, details.getChildFragmentManager().getFragments().size());
         details.requireView().findViewById(R.id.btnCommit).performClick();
         settle();
-        assertEquals("请参考所有样图提交相关截图", ShadowToast.getTextOfLatestToast());
+        assertEquals("请参考所有样图提交相关截图", toast());
         RecyclerView upload = details.requireView().findViewById(R.id.rvUpload);
         for (int i = 0; i < 2; i++) {
             upload.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivDelete).performClick();
@@ -122,7 +124,7 @@ public class TaskTest {
         }
         details.requireView().findViewById(R.id.btnCommit).performClick();
         settle();
-        assertEquals("提交成功，请等待客服审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功，请等待客服审核", toast());
         Fragment state = open(R.id.taskStateFragment, "localStatus", 2);
         assertNotNull(find(state.requireActivity(), "下载注册联通营业厅"));
     }
@@ -138,7 +140,7 @@ public class TaskTest {
         Fragment details = open(R.id.appTaskDetailsFragment, "id", 1L);
         details.requireView().findViewById(R.id.btnCommit).performClick();
         settle();
-        assertEquals("当前状态不可提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前状态不可提交", toast());
     }
 
     /** Job 49: receive a moments task, save its material to the album, upload the screenshot, submit. */
@@ -146,7 +148,6 @@ public class TaskTest {
     public void momentsTask() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
         click(tab.requireActivity(), "朋友圈");
-        settle();
         Activity activity = tab.requireActivity();
         ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnReceive).performClick();
         settle();
@@ -156,12 +157,12 @@ public class TaskTest {
         save.performClick();
         settle();
         assertEquals("打开微信", save.getText().toString());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "unicom/moment1.png").isFile());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "unicom/moment1.png").isFile());
         details.requireView().findViewById(R.id.imgAdd).performClick();
         pick(details);
         details.requireView().findViewById(R.id.btnCommit).performClick();
         settle();
-        assertEquals("提交成功，请等待客服审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功，请等待客服审核", toast());
     }
 
     /** Job 46: a normal task is received, then submitted with a screenshot and listed under review. */
@@ -169,35 +170,32 @@ public class TaskTest {
     public void normalTask() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
         click(tab.requireActivity(), "填写流量使用问卷");
-        settle();
         Fragment details = current();
         TextView commit = details.requireView().findViewById(R.id.btnCommit);
         commit.performClick();
         settle();
         assertEquals("提交任务", commit.getText().toString());
         commit.performClick();
-        assertEquals("请上传任务截图", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传任务截图", toast());
         details.requireView().findViewById(R.id.imgAdd).performClick();
         pick(details);
         commit.performClick();
         settle();
         Fragment state = open(R.id.taskStateFragment, "thirdStatus", "2");
         click(state.requireActivity(), "普通任务");
-        settle();
         assertNotNull(find(state.requireActivity(), "填写流量使用问卷"));
     }
 
     /** Job 50: the reward of the (stand-in) video ad plays the tip sound. */
     @Test
     public void rewardVideo() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Fragment tab = openTab(new MyTaskFragment());
         click(tab.requireActivity(), "激励视频广告");
-        settle();
         tab.requireActivity().findViewById(R.id.btnAd).performClick();
         settle();
         Fragment video = null;
-        for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) if (f.getClass().getSimpleName().equals("ExcitationVideoFragment")) video = f;
+        for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) if (f instanceof ExcitationVideoFragment) video = f;
         Field player = video.getClass().getDeclaredField("mediaPlayer");
         player.setAccessible(true);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((android.media.MediaPlayer) player.get(video)).getState());
@@ -266,6 +264,12 @@ public class TaskTest {
         settle();
     }
 
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
@@ -273,7 +277,7 @@ public class TaskTest {
     /** Clicks the nearest view that listens for clicks around the text. */
     private static void click(Activity activity, String text) throws InterruptedException {
         View view = find(activity, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         settle();
     }
