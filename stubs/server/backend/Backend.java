@@ -73,6 +73,7 @@ public class Backend {
         new ImApi(this);
         new PersonalApi(this);
         new ShopApi(this);
+        new TaskApi(this);
     }
 
     /** A seed file beside this class, backend/NAME.json on the class path. */
