@@ -5,5 +5,5 @@ package com.ixvitro.unicom.bean
  */
 data class Order(
     val total: Int,
-    val list: ArrayList<Cart>
+    val list: ArrayList<OrderInfo>
 )

@@ -12,6 +12,7 @@ import com.ixvitro.unicom.bean.BeforeChecks
 import com.ixvitro.unicom.bean.Firms
 import com.ixvitro.unicom.bean.Logistics
 import com.ixvitro.unicom.bean.Order
+import com.ixvitro.unicom.bean.OrderApply
 import com.ixvitro.unicom.bean.PayResult
 import com.ixvitro.unicom.bean.Profit
 import com.ixvitro.unicom.bean.UserInfo
@@ -27,6 +28,7 @@ import com.ixvitro.unicom.parameters.BindPayPost
 import com.ixvitro.unicom.parameters.PayeeInfoDTO
 import com.ixvitro.unicom.parameters.PostId
 import com.ixvitro.unicom.parameters.PostLogistic
+import com.ixvitro.unicom.parameters.PostOrderId
 import com.ixvitro.unicom.parameters.ShopEvaluatePost
 import com.ixvitro.unicom.parameters.SupplyPicturePost
 import com.ixvitro.unicom.parameters.WithDrawPost
@@ -62,6 +64,7 @@ class PersonalMineVM : BaseViewModel() {
     val profitList: MutableLiveData<ArrayList<Profit>> = MutableLiveData()
     val withDrawRecord: MutableLiveData<WithDrawRecord> = MutableLiveData()
     val orderData: MutableLiveData<Order> = MutableLiveData()
+    val orderApplyData: MutableLiveData<OrderApply> = MutableLiveData()
     val logisticsData: MutableLiveData<Logistics> = MutableLiveData()
     val beforeChecks: MutableLiveData<BeforeChecks> = MutableLiveData()
     val pictureList: MutableLiveData<ArrayList<String>> = MutableLiveData()
@@ -336,6 +339,19 @@ class PersonalMineVM : BaseViewModel() {
                 ToastUtils.showShort(it.errorMsg)
             },
             true //是否显示loading
+        )
+    }
+
+    fun orderApply(ids: String) {
+        request(
+            { apiService.orderApply(PostOrderId(ids)) },
+            {
+                orderApplyData.value = it
+            },
+            {
+                ToastUtils.showShort(it.errorMsg)
+            },
+            true
         )
     }
 
