@@ -47,7 +47,7 @@ object COSUpload {
             override fun onResponse(call: Call, response: Response) {
                 val result = runCatching { JSONObject(response.body()!!.string()) }.getOrNull()
                 main.post {
-                    if (result?.optInt("code") == 200) {
+                    if (result?.optInt("code", -1) == 0) {
                         callBack.onUploadProgress(total, total)
                         val urls = result.getJSONArray("data")
                         for (i in 0 until urls.length()) callBack.onUploadSuccess(urls.getString(i))

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.bean.ChecksType
 
-class BeforeChecksAdapter(list: List<ChecksType>) :
+class BeforeChecksAdapter(list: MutableList<ChecksType>) :
     BaseQuickAdapter<ChecksType, BaseViewHolder>(
         R.layout.item_secondtype,
         list

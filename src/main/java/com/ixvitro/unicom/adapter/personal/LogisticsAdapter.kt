@@ -7,7 +7,7 @@ import com.ixvitro.unicom.bean.LogisticsItem
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class LogisticsAdapter(list: List<LogisticsItem>) :
+class LogisticsAdapter(list: MutableList<LogisticsItem>) :
     BaseQuickAdapter<LogisticsItem, BaseViewHolder>(R.layout.item_logistics, list) {
     /**
      * Has no time zone set, so times show in the device's default zone.

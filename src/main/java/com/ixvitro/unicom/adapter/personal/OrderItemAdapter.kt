@@ -17,7 +17,7 @@ import java.util.TimeZone
 /**
  * The button row of each item depends on an order status shared by all items.
  */
-class OrderItemAdapter(list: List<Cart>) : BaseQuickAdapter<Cart, DataBindViewHolder>(
+class OrderItemAdapter(list: MutableList<Cart>) : BaseQuickAdapter<Cart, DataBindViewHolder>(
     R.layout.item_order_item,
     list
 ) {

@@ -9,7 +9,7 @@ import com.ixvitro.unicom.bean.ReasonsType
 /**
  * 选择原因
  */
-class ReasonsTypeAdapter(list: List<ReasonsType>) :
+class ReasonsTypeAdapter(list: MutableList<ReasonsType>) :
     BaseQuickAdapter<ReasonsType, BaseViewHolder>(
         R.layout.item_secondtype,
         list

@@ -73,8 +73,8 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
         imgUrlList.add("")
         recyclerView!!.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(5f)))
         imageSimpleAdapter = ImageSimpleAdapter(R.layout.item_gridlayout_image, imgUrlList)
-        imageSimpleAdapter?.setPlaceholderImage(R.mipmap.default_img_7)
-        imageSimpleAdapter?.setErrorImage(R.mipmap.default_img_7)
+        imageSimpleAdapter?.placeholderImage = R.mipmap.default_img_7
+        imageSimpleAdapter?.errorImage = R.mipmap.default_img_7
         recyclerView.adapter = imageSimpleAdapter
         imageSimpleAdapter?.setOnItemClickListener(this)
         onViewClick()

@@ -62,35 +62,35 @@ class AfterSalesTypeFragment:BaseFragment<PersonalMineVM, FragmentAfterSalesType
         rvServiceType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(5f)))
         rvServiceType.adapter=serviceTypeAdapter
         serviceTypeAdapter.setOnItemClickListener { _, _, position ->
-            serviceTypeAdapter.setCurrentPosition(position)
+            serviceTypeAdapter.currentPosition = position
             serviceCode=serviceTypeAdapter.data[position].code
         }
 
         rvPickType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(5f)))
         rvPickType.adapter=pickTypeAdapter
         pickTypeAdapter.setOnItemClickListener { _, _, position ->
-            pickTypeAdapter.setCurrentPosition(position)
+            pickTypeAdapter.currentPosition = position
             pickCode=pickTypeAdapter.data[position].code
         }
 
         rvReturnType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(5f)))
         rvReturnType.adapter=returnTypeAdapter
         returnTypeAdapter.setOnItemClickListener { _, _, position ->
-            returnTypeAdapter.setCurrentPosition(position)
+            returnTypeAdapter.currentPosition = position
             returnCode=returnTypeAdapter.data[position].code
         }
 
         rvPackageType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(5f)))
         rvPackageType.adapter=packageTypeAdapter
         packageTypeAdapter.setOnItemClickListener { _, _, position ->
-            packageTypeAdapter.setCurrentPosition(position)
+            packageTypeAdapter.currentPosition = position
             packageCode=packageTypeAdapter.data[position].code
         }
 
         rvReasonsType.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),SizeUtils.dp2px(5f)))
         rvReasonsType.adapter=reasonTypeAdapter
         reasonTypeAdapter.setOnItemClickListener { _, _, position ->
-            reasonTypeAdapter.setCurrentPosition(position)
+            reasonTypeAdapter.currentPosition = position
             reasonCode=reasonTypeAdapter.data[position].code
             // The reason name is kept alongside its code so both can be passed on.
             reasonName=reasonTypeAdapter.data[position].name
@@ -166,22 +166,22 @@ class AfterSalesTypeFragment:BaseFragment<PersonalMineVM, FragmentAfterSalesType
             // A list with exactly one option is pre-selected and its code stored, so the Next
             // validation passes without a tap. Lists of any other size wait for the user.
             if (result.serviceType!=null&&result.serviceType.size==1){
-                serviceTypeAdapter.setCurrentPosition(0)
+                serviceTypeAdapter.currentPosition = 0
                 serviceCode=result.serviceType[0].code
             }
             pickTypeAdapter.setNewInstance(result.pickType)
             if (result.pickType!=null&&result.pickType.size==1){
-                pickTypeAdapter.setCurrentPosition(0)
+                pickTypeAdapter.currentPosition = 0
                 pickCode=result.pickType[0].code
             }
             returnTypeAdapter.setNewInstance(result.returnType)
             if (result.returnType!=null&&result.returnType.size==1){
-                returnTypeAdapter.setCurrentPosition(0)
+                returnTypeAdapter.currentPosition = 0
                 returnCode=result.returnType[0].code
             }
             packageTypeAdapter.setNewInstance(result.packageType)
             if (result.packageType!=null&&result.packageType.size==1){
-                packageTypeAdapter.setCurrentPosition(0)
+                packageTypeAdapter.currentPosition = 0
                 packageCode=result.packageType[0].code
             }
             // Once reasons are shown, the layout is never hidden again in this code. From then on

@@ -116,8 +116,8 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
             )
         )
         imageSimpleAdapter = ImageSimpleAdapter(2131493180, imgUrlList)
-        imageSimpleAdapter.setPlaceholderImage(2131623999)//图片没加载出来的时候显示的图片
-        imageSimpleAdapter.setErrorImage(2131623999)
+        imageSimpleAdapter.placeholderImage = 2131623999//图片没加载出来的时候显示的图片
+        imageSimpleAdapter.errorImage = 2131623999
         recyclerView.adapter = imageSimpleAdapter
         imageSimpleAdapter.setOnItemClickListener(this)
         onViewClick()

@@ -64,8 +64,8 @@ class EvaluateFragment : BaseVmFragment<PersonalMineVM>(), OnItemClickListener,
             )
         )
         imageSimpleAdapter = ImageSimpleAdapter(R.layout.image_item, arrayList)
-        imageSimpleAdapter.setPlaceholderImage(R.drawable.ic_default_image)
-        imageSimpleAdapter.setErrorImage(R.drawable.ic_default_image)
+        imageSimpleAdapter.placeholderImage = R.drawable.ic_default_image
+        imageSimpleAdapter.errorImage = R.drawable.ic_default_image
         recyclerView.adapter = imageSimpleAdapter
         imageSimpleAdapter.setOnItemClickListener(this)
         llStarRate.setOnClickListener { starRatingBar.setStar(0f) }
