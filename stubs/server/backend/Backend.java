@@ -74,6 +74,7 @@ public class Backend {
         new PersonalApi(this);
         new ShopApi(this);
         new TaskApi(this);
+        new OrderApi(this);
     }
 
     /** A seed file beside this class, backend/NAME.json on the class path. */
