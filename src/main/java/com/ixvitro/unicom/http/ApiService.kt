@@ -66,11 +66,16 @@ import com.ixvitro.unicom.parameters.SupplyPicturePost
 import com.ixvitro.unicom.parameters.UnicomOrderConfirmPost
 import com.ixvitro.unicom.parameters.UnicomOrderPost
 import com.ixvitro.unicom.parameters.WithDrawPost
+import com.ixvitro.xinyue.bean.BusinessLicences
+import com.ixvitro.xinyue.bean.FaceStatus
+import com.ixvitro.xinyue.bean.Industry
+import com.ixvitro.xinyue.bean.SignData
 import com.ixvitro.xinyue.bean.TaskForUserItem
 import com.ixvitro.xinyue.bean.WechatStatus
 import com.ixvitro.xinyue.http.entry.ApiArrResult
 import com.ixvitro.xinyue.http.entry.ApiObjResult
 import com.ixvitro.xinyue.parameters.PayInfoPost
+import com.ixvitro.xinyue.parameters.PostIdCard
 import com.ixvitro.xinyue.parameters.PostWeChatApply
 
 import okhttp3.MultipartBody
@@ -588,6 +593,50 @@ interface ApiService {
      */
     @POST("unicom/qualification/userWechat/apply")
     suspend fun weChatApply(@Body body: PostWeChatApply): ApiObjResult<WeChatApply>
+
+    /**
+     * 行业列表
+     */
+    @GET("unicom/qualification/industry")
+    suspend fun industry(): ApiArrResult<Industry>
+
+    /**
+     * 营业执照认证
+     */
+    @FormUrlEncoded
+    @POST("unicom/qualification/businessLicence")
+    suspend fun businessLicences(@Field("imageUrl") imageUrl: String, @Field("industryId") industryId: Int,
+                                 @Field("industryName") industryName: String): ApiObjResult<BusinessLicences>
+
+    /**
+     * 身份证OCR签名
+     */
+    @GET("unicom/qualification/ocrSign")
+    suspend fun ocrSign(@Query("id") id: Long): ApiObjResult<SignData>
+
+    /**
+     * 人脸核身签名
+     */
+    @GET("unicom/qualification/faceSign")
+    suspend fun faceSign(@Query("id") id: Long, @Query("name") name: String, @Query("idCard") cardId: String): ApiObjResult<SignData>
+
+    /**
+     * 人脸核身状态
+     */
+    @GET("unicom/qualification/faceStatus")
+    suspend fun faceStatus(@Query("type") type: Int, @Query("id") id: Long): ApiObjResult<FaceStatus>
+
+    /**
+     * 上传身份证信息
+     */
+    @POST("unicom/qualification/idCard")
+    suspend fun updateIdCard(@Body body: PostIdCard): ApiObjResult<Any>
+
+    /**
+     * 认证结果
+     */
+    @GET("unicom/qualification/result")
+    suspend fun certificationResult(): ApiObjResult<FaceStatus>
 
     /**
      * 获取任务图片上传Token

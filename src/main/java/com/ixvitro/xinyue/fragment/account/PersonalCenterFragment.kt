@@ -1,0 +1,22 @@
+package com.ixvitro.xinyue.fragment.account
+
+import android.os.Bundle
+import com.ixvitro.xinyue.R
+import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * 个人中心
+ */
+class PersonalCenterFragment : BaseVmFragment<BaseViewModel>() {
+
+    override fun layoutId(): Int = R.layout.layout_empty
+
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = PersonalCenterFragment()
+    }
+}
