@@ -70,6 +70,7 @@ public class Backend {
         files = Files.createTempDirectory("backend-files").toFile();
         new AccountApi(this);
         new PersonalApi(this);
+        new XinyueApi(this);
     }
 
     /** A seed file beside this class, backend/NAME.json on the class path. */
