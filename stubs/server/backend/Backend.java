@@ -75,6 +75,7 @@ public class Backend {
         new ShopApi(this);
         new TaskApi(this);
         new OrderApi(this);
+        new XinyueApi(this);
     }
 
     /** A seed file beside this class, backend/NAME.json on the class path. */
