@@ -5,7 +5,7 @@
 #     (with the rewrites Debian's aapt v1 needs);
 #  2. aapt: R.java for the app and every library package, and target/resources.ap_ for Robolectric;
 #  3. kotlinc (with the kotlin-android-extensions plugin) and javac over src/main/java, stubs/java and
-#     R into target/classes, leaving out the files named in APP_EXCLUDED.
+#     R into target/classes.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=$PWD/target
@@ -96,9 +96,8 @@ if [ ! -f "$T/android-all-kotlinc.jar" ]; then # kotlinc 1.7 rejects its metadat
 fi
 jars=$(ls "$T"/deps/*.jar | grep -v android-all | paste -sd:)
 # R$id.java is not compiled: aapt's R.id holds its values (pinned above) under the same binary name.
-printf '%s\n' 'com/ixvitro/unicom/R$id.java' $APP_EXCLUDED | sed 's#^#src/main/java/#' > "$T/excluded.txt"
 find src/main/java stubs/java "$T/generated-sources/r" \( -name '*.kt' -o -name '*.java' \) 2>/dev/null \
-  | grep -vxFf "$T/excluded.txt" | sort > "$T/sources.txt" || true
+  | grep -vxF 'src/main/java/com/ixvitro/unicom/R$id.java' | sort > "$T/sources.txt" || true
 grep '\.java$' "$T/sources.txt" > "$T/java-sources.txt" || true
 rm -rf "$T/kotlin-classes"; mkdir -p "$T/kotlin-classes" "$T/classes"
 plugin=$(printf '%s\n' ${KOTLINC_CLASSPATH//:/ } | grep kotlin-android-extensions-)

@@ -30,7 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,7 @@ public class ImMessagesTest {
         nav.popBackStack();
         TestSupport.settle();
         Im.click(tab.requireView(), R.id.imgAdd);
-        PopupWindow plus = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow plus = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Im.click(plus.getContentView(), R.id.tvCreateGroup);
         assertEquals(R.id.newGroupFragment, nav.getCurrentDestination().getId());
     }

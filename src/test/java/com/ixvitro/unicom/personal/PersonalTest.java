@@ -20,7 +20,7 @@ import com.hyphenate.chat.EMClient;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.AppKt;
 import com.ixvitro.unicom.R;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.activity.LoginActivity;
 import com.ixvitro.unicom.bean.Address;
 import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
@@ -60,8 +60,8 @@ public class PersonalTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestApp.backend();
-        TestApp.signIn(backend, "13800000001");
+        backend = TestSupport.backend();
+        TestSupport.signIn(backend, "13800000001");
     }
 
     @After
@@ -88,7 +88,7 @@ public class PersonalTest {
 
     private static void click(Fragment fragment, int id) throws InterruptedException {
         view(fragment, id).performClick();
-        TestApp.settle();
+        TestSupport.settle();
     }
 
     private static void type(Fragment fragment, int id, String text) {
@@ -120,10 +120,10 @@ public class PersonalTest {
             public void onError(int code, String error) {
             }
         });
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(im.get("userId").getAsString(), EMClient.getInstance().getCurrentUser());
 
-        Fragment settings = TestApp.open(R.id.settingsNavGraph, null);
+        Fragment settings = TestSupport.open(R.id.settingsNavGraph, null);
         click(settings, R.id.rlClearCash);
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         click(settings, R.id.btnExit);
@@ -135,7 +135,7 @@ public class PersonalTest {
 
     @Test
     public void addAddressThroughTheDialogWithARegionFromThePicker() throws Exception {
-        Fragment addresses = TestApp.open(R.id.shopAddressFragment, null);
+        Fragment addresses = TestSupport.open(R.id.shopAddressFragment, null);
         click(addresses, R.id.btnAddAddress);
         AddressDialogFragment dialog = (AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0);
         FragmentAddressDialogBinding form = dialog.getMDatabind();
@@ -147,7 +147,7 @@ public class PersonalTest {
         clickText(picker.getWindow().getDecorView(), "确定");
         assertEquals("北京市市辖区东城区", form.tvCity.getText().toString());
         form.btnSave.performClick();
-        TestApp.settle();
+        TestSupport.settle();
 
         List<Address> list = rows(addresses);
         assertEquals(1, list.size());
@@ -169,20 +169,20 @@ public class PersonalTest {
     public void defaultAddressMovesAndDeletedAddressLeaves() throws Exception {
         addAddress("甲");
         addAddress("乙");
-        Fragment addresses = TestApp.open(R.id.shopAddressFragment, null);
+        Fragment addresses = TestSupport.open(R.id.shopAddressFragment, null);
         List<Address> list = rows(addresses);
         assertEquals(0, list.get(0).getStatus());
         assertEquals(1, list.get(1).getStatus());
 
         row(addresses, 0, R.id.ll_detail).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         list = rows(addresses);
         assertEquals(1, list.get(0).getStatus());
         assertEquals(0, list.get(1).getStatus());
         assertEquals("甲", AppKt.getEventViewModel().getAddressEvent().getValue().getContacts());
 
         row(addresses, 1, R.id.ib_delete).performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(1, rows(addresses).size());
     }
 
@@ -191,16 +191,16 @@ public class PersonalTest {
         addAddress("丙");
         Bundle args = new Bundle();
         args.putString("title", RuntimeEnvironment.getApplication().getString(R.string.choose_address));
-        Fragment addresses = TestApp.open(R.id.shopAddressFragment, args);
+        Fragment addresses = TestSupport.open(R.id.shopAddressFragment, args);
         ((RecyclerView) view(addresses, R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals("丙", AppKt.getEventViewModel().getAddressEvent().getValue().getContacts());
     }
 
     @Test
     public void walletThenBindWeChatAndWithdraw() throws Exception {
-        MyWalletFragment wallet = (MyWalletFragment) TestApp.open(R.id.myWalletFragment, null);
-        TestApp.settle();
+        MyWalletFragment wallet = (MyWalletFragment) TestSupport.open(R.id.myWalletFragment, null);
+        TestSupport.settle();
         assertEquals(120.5, wallet.getMDatabind().getWallet().getCommission(), 0.001);
         assertEquals(2, ((RecyclerView) view(wallet, R.id.rvIncome)).getAdapter().getItemCount());
         click(wallet, R.id.tv2);
@@ -224,8 +224,8 @@ public class PersonalTest {
 
     @Test
     public void refusedWithdrawalShowsTheServersMessage() throws Exception {
-        Fragment withDraw = TestApp.open(R.id.withDrawFragment, null);
-        TestApp.settle();
+        Fragment withDraw = TestSupport.open(R.id.withDrawFragment, null);
+        TestSupport.settle();
         click(withDraw, R.id.llZfb);
         type(withDraw, R.id.etInput, "1000");
         click(withDraw, R.id.btnConfirm);
@@ -234,15 +234,15 @@ public class PersonalTest {
 
     @Test
     public void withdrawalRecordsPageUntilTheLastPage() throws Exception {
-        WithDrawRecordFragment records = (WithDrawRecordFragment) TestApp.open(R.id.withDrawRecordFragment, null);
-        TestApp.settle();
+        WithDrawRecordFragment records = (WithDrawRecordFragment) TestSupport.open(R.id.withDrawRecordFragment, null);
+        TestSupport.settle();
         assertEquals(20, rows(records).size());
         SmartRefreshLayout layout = (SmartRefreshLayout) view(records, R.id.smartRefreshLayout);
         records.onLoadMore(layout);
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(21, rows(records).size());
         records.onLoadMore(layout);
-        TestApp.settle();
+        TestSupport.settle();
         assertEquals(21, rows(records).size());
     }
 }

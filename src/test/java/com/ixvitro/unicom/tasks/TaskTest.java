@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
-import com.ixvitro.unicom.TestApp;
+import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.fragment.task.BountyFragment;
 import com.ixvitro.unicom.fragment.task.CreditCardFragment;
 import com.ixvitro.unicom.fragment.task.ExcitationVideoFragment;
@@ -57,8 +57,8 @@ public class TaskTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = TestApp.backend();
-        TestApp.signIn(backend, "13900000001");
+        backend = TestSupport.backend();
+        TestSupport.signIn(backend, "13900000001");
     }
 
     @After
@@ -222,7 +222,7 @@ public class TaskTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
-            TestApp.settle();
+            TestSupport.settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
     }
@@ -232,7 +232,7 @@ public class TaskTest {
         if (value instanceof Long) args.putLong(key, (Long) value);
         if (value instanceof Integer) args.putInt(key, (Integer) value);
         if (value instanceof String) args.putString(key, (String) value);
-        Fragment fragment = TestApp.open(destination, args);
+        Fragment fragment = TestSupport.open(destination, args);
         host = (NavHostFragment) fragment.getParentFragment();
         settle();
         return fragment;
