@@ -18,7 +18,7 @@ import backend.Backend.ApiError;
 import backend.Store.User;
 
 /**
- * 5G operations: grades, combos, share link, SIM card orders, their payment (the payment services'
+ * 5G operations: combos, share link, SIM card orders, their payment (the payment services'
  * notify address) and the choice of a number. Seed: fiveg.json. The wallet is PersonalApi's.
  */
 class FiveGApi {
@@ -57,7 +57,6 @@ class FiveGApi {
 
     FiveGApi(Backend backend) {
         store = backend.store;
-        backend.route("POST", "unicom/unicom/grade", call -> seed.get("grades"));
         backend.route("POST", "unicom/unicom/meal", call -> seed.get("meals"));
         backend.route("GET", "unicom/info/shareUrl", call -> {
             call.user();

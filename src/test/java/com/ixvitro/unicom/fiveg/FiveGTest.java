@@ -64,6 +64,7 @@ public class FiveGTest {
 
     @After
     public void tearDown() {
+        PayService.setPaid(false);
         backend.stop();
     }
 
@@ -73,10 +74,10 @@ public class FiveGTest {
         TestSupport.settle();
         main.findViewById(R.id.img3).performClick();
         TestSupport.settle();
-        assertEquals("下一个级别为推广员", text(main.findViewById(R.id.tvGradeName)));
+        assertEquals("下一个级别为银牌会员", text(main.findViewById(R.id.tvGradeName)));
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvCombo)).getAdapter().getItemCount());
         main.findViewById(R.id.tvCheckIncome).performClick();
-        assertEquals("每推广一单奖励30元，每月享话费返佣0.05", text(main.findViewById(R.id.tvPromote)));
+        assertEquals("推广收益30元，话费返0.05", text(main.findViewById(R.id.tvPromote)));
     }
 
     @Test
