@@ -47,7 +47,7 @@ class AccountApi {
             User user = call.user();
             user.avatar = call.param("avatar", user.avatar);
             user.nikeName = user.userName = call.param("userName", user.userName);
-            return null;
+            return true;
         });
         backend.route("POST", "unicom/group/userTokenApi", call -> {
             User user = call.user();

@@ -7,7 +7,7 @@ import com.ixvitro.unicom.event.EventViewModel
 import me.hgj.jetpackmvvm.base.BaseApp
 
 //全局事件通知
-val eventViewModel: EventViewModel by lazy { EventViewModel() }
+val eventViewModel: EventViewModel get() = App.eventViewModelInstance
 
 class App : BaseApp() {
 
@@ -16,11 +16,14 @@ class App : BaseApp() {
 
         //当前登录用户信息
         var userInfo: UserInfo? = null
+
+        lateinit var eventViewModelInstance: EventViewModel
     }
 
     override fun onCreate() {
         super.onCreate()
         context = this
+        eventViewModelInstance = EventViewModel()
         Utils.init(this)
     }
 }
