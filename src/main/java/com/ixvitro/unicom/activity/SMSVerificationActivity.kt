@@ -158,10 +158,10 @@ class SMSVerificationActivity : BaseVmActivity<LoginVM>() {
 
         loginVm.token.observe(this){
             dismissLoading();
-            setResult(RESULT_OK);
             val intent=Intent().apply {
                 putExtra("phone",phone)
             };
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
