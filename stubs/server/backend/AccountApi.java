@@ -107,7 +107,6 @@ class AccountApi {
         backend.route("POST", "unicom/login/edition", call -> store.seed.get("version"));
         backend.route("POST", "unicom/unicom/roleConfig", call -> store.seed.get("roleConfig"));
         backend.route("POST", "unicom/task/upload/img", call -> {
-            call.user();
             String token = UUID.randomUUID().toString();
             store.uploadTokens.add(token);
             Map<String, Object> sts = new LinkedHashMap<>();
