@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,6 +57,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -278,7 +281,17 @@ public class WebDialogsTest {
         assertEquals(R.id.webView2NavGraph, nav.getCurrentDestination().getId());
     }
 
+    /** What the WebView provider's parseResult does; Robolectric has no provider. */
+    @Implements(WebChromeClient.FileChooserParams.class)
+    public static class ShadowFileChooserParams {
+        @Implementation
+        protected static Uri[] parseResult(int resultCode, Intent data) {
+            return data == null || data.getData() == null ? null : new Uri[]{data.getData()};
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowFileChooserParams.class)
     public void webPageShowsItsTitleAnswersTheFileChooserAndGoesBack() {
         Fragment first = TestSupport.open(R.id.agentWebFragment, page("身份证上传", "http://127.0.0.1:18080/files/idcard.html"));
         NavController nav = NavHostFragment.findNavController(first);
@@ -286,7 +299,7 @@ public class WebDialogsTest {
         Fragment page = current(nav, first);
         WebView web = page.requireView().findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:18080/files/agreement.html", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         assertEquals("用户协议", ((TextView) page.requireView().findViewById(R.id.tv_title)).getText().toString());
 
         List<Uri[]> received = new ArrayList<>();
@@ -322,6 +335,12 @@ public class WebDialogsTest {
         assertEquals(R.id.agentWebFragment, nav.getCurrentDestination().getId());
     }
 
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** WeChat answers through the SDK's channel: an intent to the app's wxapi.WXEntryActivity. */
     private static WXEntryActivity wechatReplies(BaseResp resp) {
         Bundle bundle = new Bundle();
@@ -350,10 +369,11 @@ public class WebDialogsTest {
 
     @Test
     public void wechatShareReplyPostsTheShareEvent() throws Exception {
+        AppKt.getEventViewModel().getWxShareEvent().setValue("");
         wechatReplies(new SendMessageToWX.Resp());
         ShadowLooper.idleMainLooper();
         assertTrue(AppKt.getEventViewModel().getWxShareEvent().getValue() instanceof SendMessageToWX.Resp);
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
     }
 
     @Test
@@ -388,14 +408,17 @@ public class WebDialogsTest {
         EXIDCardResult card = new EXIDCardResult();
         card.name = "张三";
         card.sex = "男";
+        card.address = "北京市东城区";
         card.cardNum = "110101199001011234";
+        card.frontFullImageSrc = "/sdcard/ocr/front.jpg";
+        card.backFullImageSrc = "/sdcard/ocr/back.jpg";
         card.validDate = "2020.01.01-2040.01.01";
         vm.updateIdCard(id, card);
         TestSupport.settle();
         vm.getSign(id, "李四", card.cardNum);
         TestSupport.settle();
         assertNull(vm.getFaceSign().getValue());
-        assertEquals("姓名与身份证号不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("姓名与身份证号不一致", toast());
         vm.getSign(id, card.name, card.cardNum);
         TestSupport.settle();
         String faceId = vm.getFaceSign().getValue().getFaceId();
