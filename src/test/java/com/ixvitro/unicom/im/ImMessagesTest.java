@@ -128,7 +128,8 @@ public class ImMessagesTest {
         book.onMenuItemClick(menu(list, R.id.action_friend_delete), 0);
         TestSupport.settle();
         Im.click(Im.dialog(book).requireView(), R.id.tvConfirm);
-        assertEquals(List.of(), EMClient.getInstance().contactManager().getContactsFromLocal());
+        assertEquals(List.of(), names(list));
+        assertEquals(List.of(peer), EMClient.getInstance().contactManager().getContactsFromLocal());
         Im.row(list, 1).performClick();
         TestSupport.settle();
         assertEquals(R.id.groupContactManageFragment, nav.getCurrentDestination().getId());

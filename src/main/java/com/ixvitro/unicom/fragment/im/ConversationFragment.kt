@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hyphenate.EMMessageListener
+import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo
 import com.hyphenate.easeui.modules.conversation.presenter.EaseConversationPresenterImpl
@@ -21,11 +23,12 @@ import me.hgj.jetpackmvvm.ext.nav
 
 /**
  * 会话列表：the conversations of the IM client, pinned ones first, newest first; a tap opens the chat.
- * Reloaded each time the page shows.
+ * Reloaded when the page resumes and when a message is sent (the page may be resumed before it shows).
  */
 class ConversationFragment : BaseVmFragment<BaseViewModel>(), OnItemClickListener {
     private val presenter by lazy { EaseConversationPresenterImpl() }
     private val adapter = ConversationAdapter()
+    private val messageListener = EMMessageListener { _, _ -> presenter.loadData() }
 
     override fun layoutId(): Int = R.layout.fragment_conversation
 
@@ -55,6 +58,12 @@ class ConversationFragment : BaseVmFragment<BaseViewModel>(), OnItemClickListene
 
             override fun deleteItemFail(position: Int, message: String?) {}
         })
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
+    }
+
+    override fun onDestroyView() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener)
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -82,7 +82,7 @@ class SingleChatSetFragment : BaseVmFragment<BaseViewModel>(),
     override fun createObserver() {
         // The deletion succeeded, so this screen's conversation is gone. Other screens are told
         // through the bus, and this screen closes.
-        chatViewModel.deleteObservable.observe(this, object : Observer<Resource<Boolean>> {
+        chatViewModel.deleteObservable.observe(viewLifecycleOwner, object : Observer<Resource<Boolean>> {
             override fun onChanged(res: Resource<Boolean>?) {
                 parseResource(res, object : OnResourceParseCallback<Boolean>() {
                     override fun onSuccess(data: Boolean?) {
