@@ -26,16 +26,19 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
+import com.ixvitro.unicom.emc.ui.ConferenceInviteActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The chat, its peer and the screens a chat opens: contact card, message search, location. */
@@ -147,5 +150,11 @@ public class ImChatTest {
         assertEquals(R.id.chatFragment, Im.shown(chat).getDestination().getId());
         EMLocationMessageBody sent = (EMLocationMessageBody) EMClient.getInstance().chatManager().getConversation(peer).getLastMessage().getBody();
         assertEquals(39.9, sent.getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void conferenceInviteShowsItsLayout() {
+        ConferenceInviteActivity invite = Robolectric.buildActivity(ConferenceInviteActivity.class).setup().get();
+        assertNotNull(Im.text(invite.getWindow().getDecorView(), invite.getString(R.string.conference_invite)));
     }
 }
