@@ -52,8 +52,9 @@ final class Im {
         return screen;
     }
 
-    /** Removes the opened screens, so that no screen of one test still listens in the next. */
+    /** Removes the opened screens and signs out of IM, so that nothing of one test is left for the next. */
     static void close() {
+        EMClient.getInstance().logout(true);
         for (FragmentActivity activity : opened) {
             FragmentManager fragments = activity.getSupportFragmentManager();
             for (Fragment fragment : fragments.getFragments()) fragments.beginTransaction().remove(fragment).commitNow();

@@ -65,6 +65,7 @@ public class ImMessagesTest {
     @After
     public void tearDown() {
         main.pause().stop().destroy();
+        Im.close();
         backend.stop();
     }
 
