@@ -65,6 +65,7 @@ public class ImMessagesTest {
     @After
     public void tearDown() {
         main.pause().stop().destroy();
+        Im.close();
         backend.stop();
     }
 
@@ -128,7 +129,8 @@ public class ImMessagesTest {
         book.onMenuItemClick(menu(list, R.id.action_friend_delete), 0);
         TestSupport.settle();
         Im.click(Im.dialog(book).requireView(), R.id.tvConfirm);
-        assertEquals(List.of(), EMClient.getInstance().contactManager().getContactsFromLocal());
+        assertEquals(List.of(), names(list));
+        assertEquals(List.of(peer), EMClient.getInstance().contactManager().getContactsFromLocal());
         Im.row(list, 1).performClick();
         TestSupport.settle();
         assertEquals(R.id.groupContactManageFragment, nav.getCurrentDestination().getId());
