@@ -93,7 +93,7 @@ class PersonalApi {
         backend.route("GET", "unicom/wallet/user", call -> account(call).wallet);
         backend.route("GET", "unicom/wallet/list/commission", call -> {
             Account account = account(call);
-            int status = call.intParam("status", 0);
+            int status = call.intParam("type", 0);
             String month = call.param("month", "");
             List<Bill> bills = new ArrayList<>();
             for (Bill bill : account.bills) if (bill.status == status && bill.createTime.startsWith(month)) bills.add(bill);

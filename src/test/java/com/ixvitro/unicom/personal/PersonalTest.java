@@ -105,6 +105,11 @@ public class PersonalTest {
         return (List<T>) ((com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) ((RecyclerView) view(fragment, R.id.recyclerView)).getAdapter()).getData();
     }
 
+    /** ToastUtils shows its text in a view of its own. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static int destination(Fragment fragment) {
         return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
     }
@@ -125,7 +130,7 @@ public class PersonalTest {
 
         Fragment settings = TestSupport.open(R.id.settingsNavGraph, null);
         click(settings, R.id.rlClearCash);
-        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("清除成功", toast());
         click(settings, R.id.btnExit);
         assertEquals("", SPUtils.getInstance().getString("user_token"));
         assertNull(EMClient.getInstance().getCurrentUser());
@@ -218,7 +223,7 @@ public class PersonalTest {
 
         type(withDraw, R.id.etInput, "20");
         click(withDraw, R.id.btnConfirm);
-        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现成功", toast());
         assertEquals("可提现金额：￥100.5", ((TextView) view(withDraw, R.id.tvMoney)).getText().toString());
     }
 
@@ -229,7 +234,7 @@ public class PersonalTest {
         click(withDraw, R.id.llZfb);
         type(withDraw, R.id.etInput, "1000");
         click(withDraw, R.id.btnConfirm);
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", toast());
     }
 
     @Test
