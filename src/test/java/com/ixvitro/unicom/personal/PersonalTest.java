@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.ixvitro.unicom.AppKt;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.activity.LoginActivity;
+import com.ixvitro.unicom.activity.MainActivity;
 import com.ixvitro.unicom.bean.Address;
 import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
 import com.ixvitro.unicom.dialog.AddressDialogFragment;
@@ -33,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -112,6 +116,51 @@ public class PersonalTest {
 
     private static int destination(Fragment fragment) {
         return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
+    }
+
+    /** The main screen on its fifth tab, the mine page. */
+    private static MainActivity mine() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img5).performClick();
+        TestSupport.settle();
+        return main;
+    }
+
+    private static NavController nav(MainActivity main) {
+        return Navigation.findNavController(main, R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void minePageShowsTheUserAndOpensActivationSettingsAndWallet() throws Exception {
+        MainActivity main = mine();
+        assertEquals("138****0001", ((TextView) main.findViewById(R.id.tvPhoneNum)).getText().toString());
+        main.findViewById(R.id.tvActivityState).performClick();
+        TestSupport.settle();
+        assertEquals("激活账号", nav(main).getCurrentBackStackEntry().getArguments().getString("title"));
+        main = mine();
+        main.findViewById(R.id.imgSetting).performClick();
+        TestSupport.settle();
+        clickText(main.getWindow().getDecorView(), "收货地址");
+        TestSupport.settle();
+        assertEquals(R.id.shopAddressFragment, nav(main).getCurrentDestination().getId());
+        main = mine();
+        main.findViewById(R.id.imgWallet).performClick();
+        TestSupport.settle();
+        main.findViewById(R.id.btnWithDraw).performClick();
+        TestSupport.settle();
+        main.findViewById(R.id.tvRecord).performClick();
+        TestSupport.settle();
+        assertEquals(R.id.withDrawRecordFragment, nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void myServiceAppliesForAHotAppTaskAndOpensIt() throws Exception {
+        MainActivity main = mine();
+        RecyclerView apps = main.findViewById(R.id.rvHotApp);
+        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestSupport.settle();
+        assertEquals(R.id.taskDetailsFragment, nav(main).getCurrentDestination().getId());
+        assertEquals(2L, nav(main).getCurrentBackStackEntry().getArguments().getLong("taskId"));
     }
 
     @Test
