@@ -18,6 +18,7 @@ import backend.Backend.ApiError;
  * (shipped), reviews (received; all goods reviewed completes the order), the shipment trace,
  * after-sales options, pictures, applications and the return shipment. Seed: orders.json, the
  * orders of some phones, their traces, the courier firms and the seller's return address.
+ * Paying orders (pay type 3, goodsId: their order numbers) is done when the payment service notifies it.
  * Order status: 1 to pay, 2 to receive, 3 to review, 4 done, 5 after-sales. After-sales status:
  * 1 seller processing, 2 agreed, 3 refused, 4 paid out.
  */
@@ -81,7 +82,9 @@ class OrderApi {
     }
 
     private static final JsonObject SEED = Backend.seed("orders");
+    static final int PAY_ORDER = 3;
     private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, List<Order>> trades = new HashMap<>();
     private long nextId = 5000;
 
     OrderApi(Backend backend) {
@@ -109,6 +112,15 @@ class OrderApi {
             apply.put("orderSn", String.join(",", sns));
             apply.put("money", fen / 100.0);
             return apply;
+        });
+        Backend.Handler otherPayments = backend.routes.get("POST /unicom/pay");
+        backend.route("POST", "unicom/pay", call ->
+                call.intParam("type", 0) == PAY_ORDER ? pay(call) : otherPayments.handle(call));
+        backend.route("POST", "unicom/pay/orderNotify", call -> {
+            List<Order> orders = trades.remove(call.required("tradeNo", "交易不存在"));
+            if (orders == null) throw new ApiError(Backend.ERROR, "交易不存在");
+            for (Order order : orders) if (order.status == 1) order.status = 2;
+            return null;
         });
         backend.route("POST", "unicom/unicomsupplyorder/cancel", call -> {
             Account account = account(call);
@@ -236,6 +248,26 @@ class OrderApi {
     private static AfterSale afterSale(Account account, long id) {
         for (AfterSale afterSale : account.afterSales) if (afterSale.id == id) return afterSale;
         throw new ApiError(Backend.ERROR, "售后单不存在");
+    }
+
+    /** Pay information for the payment service: the trade of the orders and where it notifies payment. */
+    private synchronized Object pay(Backend.Call call) {
+        Account account = account(call);
+        List<Order> orders = new ArrayList<>();
+        long fen = 0;
+        for (String sn : call.required("goodsId", "请选择订单").split(",")) {
+            Order order = bySn(account, sn.trim());
+            if (order.status != 1) throw new ApiError(Backend.ERROR, "订单状态已变更，无法支付");
+            orders.add(order);
+            for (Cart cart : order.list) fen += Math.round(cart.price) * cart.num;
+        }
+        if (Math.abs(Double.parseDouble(call.param("goodsMoney", "0")) * 100 - fen) > 0.5) throw new ApiError(Backend.ERROR, "支付金额有误");
+        String tradeNo = "O" + System.nanoTime();
+        trades.put(tradeNo, orders);
+        JsonObject payInfo = new JsonObject();
+        payInfo.addProperty("tradeNo", tradeNo);
+        payInfo.addProperty("notifyUrl", call.baseUrl() + "unicom/pay/orderNotify");
+        return payInfo.toString();
     }
 
     private synchronized Object comment(Backend.Call call) {

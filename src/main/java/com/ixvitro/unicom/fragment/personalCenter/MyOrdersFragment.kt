@@ -9,7 +9,9 @@ import com.google.android.material.tabs.TabLayout
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.personal.OrderItemAdapter
 import com.ixvitro.unicom.bean.OrderInfo
+import com.ixvitro.unicom.dialog.PayConfirmDialogFragment
 import com.ixvitro.unicom.viewModel.PersonalMineVM
+import com.ixvitro.xinyue.pay.PayCallback
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_my_orders.*
@@ -20,6 +22,11 @@ import me.hgj.jetpackmvvm.ext.nav
  * 我的订单：全部、待付款、待收货、待评价、售后（参数 type 为标签序号）
  */
 class MyOrdersFragment : BaseVmFragment<PersonalMineVM>(), OnRefreshLoadMoreListener {
+    companion object {
+        /** PayInfoPost.type of the payment of placed orders */
+        const val PAY_TYPE_ORDER = 3
+    }
+
     private val size = 10
     private var current = 1
 
@@ -85,6 +92,18 @@ class MyOrdersFragment : BaseVmFragment<PersonalMineVM>(), OnRefreshLoadMoreList
             smartRefreshLayout.finishLoadMore()
         }
         mViewModel.commitResult.observe(viewLifecycleOwner) { load(false) }
+        mViewModel.orderApplyData.observe(viewLifecycleOwner) {
+            var dialog: PayConfirmDialogFragment? = null
+            dialog = PayConfirmDialogFragment.newInstance(it.money, it.orderSn, PAY_TYPE_ORDER, it.orderSn, object : PayCallback {
+                override fun onSuccess(s: String) {
+                    dialog?.dismiss()
+                    load(false)
+                }
+
+                override fun onFailed(s: String) {}
+            })
+            dialog.show(childFragmentManager, null)
+        }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
