@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvitro.unicom.App;
@@ -542,7 +541,7 @@ public class OrdersTest {
         type(patch, R.id.etLogisticsNo, "YT8888");
         click(patch, R.id.tvCommit);
         assertEquals("提交成功，等待商家签收！", toast());
-        assertEquals(R.id.afterSalesDetailsFragment, destination(screen(patch)));
+        assertEquals(R.id.afterSalesDetailsFragment, destination(screen(progress)));
         JsonObject send = call("supply/afterSaleId", "{\"id\":4001}").getAsJsonObject("data").getAsJsonObject("sendData");
         assertEquals("圆通速递", send.get("company").getAsString());
         assertEquals("YT8888", send.get("sn").getAsString());
