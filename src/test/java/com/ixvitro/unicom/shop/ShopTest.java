@@ -37,8 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.Backend;
+import billing.PayService;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,6 +56,7 @@ public class ShopTest {
     public void setUp() throws Exception {
         backend = TestSupport.backend();
         TestSupport.signIn(backend, "13900000013");
+        PayService.setPaid(false);
     }
 
     @After
@@ -64,6 +68,14 @@ public class ShopTest {
     private static void addCart(String query) throws Exception {
         new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/unicom/unicomsupplyorder/addCart?" + query)
                 .header("token", SPUtils.getInstance().getString("user_token")).build()).execute().close();
+    }
+
+    /** Saves a shipping address of the signed-in user at the backend (status 1: the default). */
+    private static void addAddress(String contacts, int status) throws Exception {
+        String json = "{\"contacts\":\"" + contacts + "\",\"contactNum\":\"13900000013\",\"postProvinceCode\":\"110000\",\"postAddr\":\"一号\",\"status\":" + status + "}";
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/unicom/userreceivingaddress/update")
+                .header("token", SPUtils.getInstance().getString("user_token"))
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
     }
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
@@ -252,5 +264,37 @@ public class ShopTest {
 
         click(row(cart, R.id.recyclerView, 0).findViewById(R.id.tvSubNum));
         assertEquals("商品数量不能少于1件", toast());
+    }
+
+    /** Checks out the first cart line, to the default address or to the one picked; answers the toast. */
+    private static String checkout(boolean pick) throws Exception {
+        Fragment cart = TestSupport.open(R.id.shopCartNavGraph, null);
+        TestSupport.settle();
+        click(row(cart, R.id.recyclerView, 0).findViewById(R.id.checkbox));
+        click(view(cart, R.id.tvConfirm));
+        Fragment pay = screen(cart);
+        assertEquals("张三", text(pay, R.id.tvRecipient));
+        assertEquals("合计：￥119.80", text(pay, R.id.tvTotal));
+        if (pick) {
+            click(view(pay, R.id.llAddress));
+            click(row(screen(cart), R.id.recyclerView, 1));
+            pay = screen(cart);
+            assertEquals("李四", text(pay, R.id.tvRecipient));
+        }
+        click(view(pay, R.id.btnPay));
+        TestSupport.settle();
+        assertEquals(R.id.shopCartNavGraph, destination(screen(cart)));
+        return toast();
+    }
+
+    @Test
+    public void checkoutStaysUnpaidUnlessThePaymentServiceIsSetPaid() throws Exception {
+        addAddress("张三", 1);
+        addAddress("李四", 0);
+        addCart("gid=101&num=2&sid=1");
+        assertEquals("支付未完成", checkout(true));
+        PayService.setPaid(true);
+        addCart("gid=101&num=2&sid=1");
+        assertEquals("支付成功", checkout(false));
     }
 }

@@ -61,12 +61,12 @@ class ShopToPayFragment : BaseFragment<PayVM, FragmentShopToPayBinding>() {
                 } ?: ToastUtils.showShort("请选择收货地址")
             }
         }
-        mViewModel.getDefaultAddress()
+        if (mViewModel.address.value == null) mViewModel.getDefaultAddress()
     }
 
     override fun createObserver() {
         mViewModel.address.observe(viewLifecycleOwner, Observer { showAddress(it) })
-        eventViewModel.addressEvent.observeInFragment(this, Observer { showAddress(it) })
+        eventViewModel.addressEvent.observeInFragment(this, Observer { mViewModel.address.value = it })
         mViewModel.payInfoString.observe(viewLifecycleOwner, Observer { payInfo ->
             PayService.pay(payInfo) { paid ->
                 // 未支付的订单留待支付
