@@ -31,30 +31,36 @@ public class BDLocation {
     }
 
     public String getProvince() {
-        return address == null ? null : address.getAdminArea();
+        return part(address == null ? null : address.getAdminArea());
     }
 
     public String getCity() {
-        return address == null ? null : address.getLocality();
+        return part(address == null ? null : address.getLocality());
     }
 
     public String getDistrict() {
-        return address == null ? null : address.getSubLocality();
+        return part(address == null ? null : address.getSubLocality());
     }
 
     public String getStreet() {
-        return address == null ? null : address.getThoroughfare();
+        return part(address == null ? null : address.getThoroughfare());
     }
 
     public String getBuildingName() {
-        return address == null ? null : address.getPremises();
+        return part(address == null ? null : address.getPremises());
     }
 
     public String getAddrStr() {
-        return address == null ? null : address.getAddressLine(0);
+        return part(address == null ? null : address.getAddressLine(0));
     }
 
+    /** Android's Geocoder gives no division code. */
     public String getAdCode() {
-        return null;
+        return part(null);
+    }
+
+    /** With an address, a part the geocoder left out is "". */
+    private String part(String value) {
+        return address == null || value != null ? value : "";
     }
 }

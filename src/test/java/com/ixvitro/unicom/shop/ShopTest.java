@@ -1,5 +1,12 @@
 package com.ixvitro.unicom.shop;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,11 +37,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import backend.Backend;
 import billing.PayService;
@@ -45,6 +57,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The member shop's screens against the backend stand-in (products of shop.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -141,9 +154,32 @@ public class ShopTest {
         return shop.requireActivity().getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
+    /** A geocoder that places every fix in Beijing's Dongcheng district. */
+    @Implements(Geocoder.class)
+    public static class DongchengGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("北京市");
+            address.setSubLocality("东城区");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
-    public void homeShowsCountsCategoriesAndTheirPages() throws Exception {
+    @Config(shadows = DongchengGeocoder.class)
+    public void homeShowsCityCountsCategoriesAndTheirPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
         MemberShopFragment shop = shopTab();
+        assertEquals("北京市东城区", text(shop, R.id.tvCity));
         assertEquals(4, list(shop, R.id.recyclerView).getAdapter().getItemCount());
         assertEquals(3, list(shop, R.id.rvType).getAdapter().getItemCount());
         ViewPager2 pager = (ViewPager2) view(shop, R.id.viewPager);
