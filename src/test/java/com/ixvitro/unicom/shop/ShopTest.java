@@ -1,5 +1,12 @@
 package com.ixvitro.unicom.shop;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,18 +37,27 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import backend.Backend;
+import billing.PayService;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The member shop's screens against the backend stand-in (products of shop.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +69,7 @@ public class ShopTest {
     public void setUp() throws Exception {
         backend = TestSupport.backend();
         TestSupport.signIn(backend, "13900000013");
+        PayService.setPaid(false);
     }
 
     @After
@@ -64,6 +81,14 @@ public class ShopTest {
     private static void addCart(String query) throws Exception {
         new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/unicom/unicomsupplyorder/addCart?" + query)
                 .header("token", SPUtils.getInstance().getString("user_token")).build()).execute().close();
+    }
+
+    /** Saves a shipping address of the signed-in user at the backend (status 1: the default). */
+    private static void addAddress(String contacts, int status) throws Exception {
+        String json = "{\"contacts\":\"" + contacts + "\",\"contactNum\":\"13900000013\",\"postProvinceCode\":\"110000\",\"postAddr\":\"一号\",\"status\":" + status + "}";
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/unicom/userreceivingaddress/update")
+                .header("token", SPUtils.getInstance().getString("user_token"))
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
     }
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
@@ -129,9 +154,32 @@ public class ShopTest {
         return shop.requireActivity().getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
+    /** A geocoder that places every fix in Beijing's Dongcheng district. */
+    @Implements(Geocoder.class)
+    public static class DongchengGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("北京市");
+            address.setSubLocality("东城区");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Test
-    public void homeShowsCountsCategoriesAndTheirPages() throws Exception {
+    @Config(shadows = DongchengGeocoder.class)
+    public void homeShowsCityCountsCategoriesAndTheirPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
         MemberShopFragment shop = shopTab();
+        assertEquals("北京市东城区", text(shop, R.id.tvCity));
         assertEquals(4, list(shop, R.id.recyclerView).getAdapter().getItemCount());
         assertEquals(3, list(shop, R.id.rvType).getAdapter().getItemCount());
         ViewPager2 pager = (ViewPager2) view(shop, R.id.viewPager);
@@ -252,5 +300,37 @@ public class ShopTest {
 
         click(row(cart, R.id.recyclerView, 0).findViewById(R.id.tvSubNum));
         assertEquals("商品数量不能少于1件", toast());
+    }
+
+    /** Checks out the first cart line, to the default address or to the one picked; answers the toast. */
+    private static String checkout(boolean pick) throws Exception {
+        Fragment cart = TestSupport.open(R.id.shopCartNavGraph, null);
+        TestSupport.settle();
+        click(row(cart, R.id.recyclerView, 0).findViewById(R.id.checkbox));
+        click(view(cart, R.id.tvConfirm));
+        Fragment pay = screen(cart);
+        assertEquals("张三", text(pay, R.id.tvRecipient));
+        assertEquals("合计：￥119.80", text(pay, R.id.tvTotal));
+        if (pick) {
+            click(view(pay, R.id.llAddress));
+            click(row(screen(cart), R.id.recyclerView, 1));
+            pay = screen(cart);
+            assertEquals("李四", text(pay, R.id.tvRecipient));
+        }
+        click(view(pay, R.id.btnPay));
+        TestSupport.settle();
+        assertEquals(R.id.shopCartNavGraph, destination(screen(cart)));
+        return toast();
+    }
+
+    @Test
+    public void checkoutStaysUnpaidUnlessThePaymentServiceIsSetPaid() throws Exception {
+        addAddress("张三", 1);
+        addAddress("李四", 0);
+        addCart("gid=101&num=2&sid=1");
+        assertEquals("支付未完成", checkout(true));
+        PayService.setPaid(true);
+        addCart("gid=101&num=2&sid=1");
+        assertEquals("支付成功", checkout(false));
     }
 }
