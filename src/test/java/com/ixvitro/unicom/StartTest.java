@@ -2,10 +2,12 @@ package com.ixvitro.unicom;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.ixvitro.unicom.activity.LoginActivity;
 import com.ixvitro.unicom.activity.SplashActivity;
 import com.ixvitro.unicom.dialog.AgreementDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** A first launch: no consent and no session left by another test of this JVM. */
+    @Before
+    public void firstLaunch() {
+        SPUtils.getInstance().clear();
+    }
 
     private static AgreementDialogFragment agreement(SplashActivity activity) {
         return (AgreementDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
