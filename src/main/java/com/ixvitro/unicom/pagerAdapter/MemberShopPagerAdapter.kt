@@ -12,5 +12,6 @@ class MemberShopPagerAdapter(fragmentActivity: FragmentActivity, private val fra
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].javaClass.newInstance().apply { arguments = fragments[position].arguments }
 }

@@ -16,5 +16,8 @@ class TaskCenterPagerAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    // A fresh fragment of the page's class with its arguments: a page that the pager dropped
+    // comes back with a new ViewModel.
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].javaClass.newInstance().apply { arguments = fragments[position].arguments }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 
 /**
- * Each page is one of the prebuilt fragments, so the page count follows the list size.
+ * Each page is built from one of the listed fragments, so the page count follows the list size.
  */
 class TaskStatePagerAdapter(
     fragmentActivity: FragmentActivity,
@@ -18,10 +18,10 @@ class TaskStatePagerAdapter(
     }
 
     /**
-     * Returns the stored instance at this position instead of building a new one.
+     * Builds a new fragment of the stored one's class with its arguments.
      */
     override fun createFragment(position: Int): Fragment {
         //创建指定Item的布局
-        return fragments[position] as Fragment
+        return fragments[position].javaClass.newInstance().apply { arguments = fragments[position].arguments }
     }
 }

@@ -19,11 +19,11 @@ class UnCommitTaskPagerAdapter(
     }
 
     /**
-     * Returns the stored instance rather than a new one; a position outside the list throws
-     * IndexOutOfBoundsException.
+     * Builds a new fragment of the stored one's class with its arguments; a position outside the
+     * list throws IndexOutOfBoundsException.
      */
     override fun createFragment(position: Int): Fragment {
         //创建指定Item的布局
-        return fragments[position] as Fragment
+        return fragments[position].javaClass.newInstance().apply { arguments = fragments[position].arguments }
     }
 }

@@ -17,7 +17,8 @@ class AccountPagerAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fra
      * Position is used as the key, so keys must run from 0 until size() without gaps; a missing
      * key returns null and fails here.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].javaClass.newInstance().apply { arguments = fragments[position].arguments }
 
     init {
         fragments.put(0, PersonalCenterFragment.newInstance())
