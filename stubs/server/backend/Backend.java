@@ -71,9 +71,9 @@ public class Backend {
         new AccountApi(this);
         new FiveGApi(this);
         new ImApi(this);
-        new PersonalApi(this);
+        PersonalApi personal = new PersonalApi(this);
         new ShopApi(this);
-        new TaskApi(this);
+        new TaskApi(this, personal);
         new OrderApi(this);
         new XinyueApi(this);
     }

@@ -181,9 +181,12 @@ class PersonalApi {
         });
     }
 
-    /** The signed-in user's account, from the seed of the phone the first time. */
     private synchronized Account account(Backend.Call call) {
-        User user = call.user();
+        return account(call.user());
+    }
+
+    /** The user's account, from the seed of the phone the first time. */
+    private synchronized Account account(User user) {
         Account account = accounts.get(user.id);
         if (account == null) {
             JsonElement seeded = seed.getAsJsonObject("accounts").get(user.model);
@@ -191,6 +194,19 @@ class PersonalApi {
             accounts.put(user.id, account);
         }
         return account;
+    }
+
+    /** A task the back office passed: its reward goes to the user's task wallet, with a task bill. */
+    synchronized void creditTask(User user, String taskName, double money) {
+        Account account = account(user);
+        account.taskBalance += money;
+        Bill bill = new Bill();
+        bill.status = 2;
+        bill.taskName = taskName;
+        bill.money = money;
+        bill.balance = account.taskBalance;
+        bill.createTime = now();
+        account.bills.add(0, bill);
     }
 
     private static <T> List<T> page(List<T> all, int page, int size) {

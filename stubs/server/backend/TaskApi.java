@@ -7,6 +7,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +26,7 @@ import backend.Store.User;
  * official account, credit card) that a user signs up for and proves with screenshots; normal and
  * star tasks; the leaderboard. Seed: tasks.json; its image paths are drawn into the files folder.
  * Apply status: 0 to submit, 1 passed, 3 under review, 4 not passed. Task status: 1 taken, 2 under
- * review, 3 done, 4 not passed.
+ * review, 3 done, 4 not passed. The back office passes or rejects a submission (admin/task/review).
  */
 class TaskApi {
 
@@ -47,14 +48,18 @@ class TaskApi {
     }
 
     private final Store store;
+    private final PersonalApi personal;
     private final JsonObject seed = Backend.seed("tasks");
     private final List<Apply> applies = new ArrayList<>();
     private final List<Record> records = new ArrayList<>();
     private long nextApplyId = 1;
 
-    TaskApi(Backend backend) throws IOException {
+    TaskApi(Backend backend, PersonalApi personal) throws IOException {
         store = backend.store;
+        this.personal = personal;
         drawImages(new File(backend.files, "files"));
+        // The app task's APK (its link in tasks.json): an empty archive, to download and hand to the installer.
+        Files.write(new File(backend.files, "files/task/unicom.apk").toPath(), Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22));
         backend.route("GET", "type/start", call -> seed.get("types"));
         backend.route("POST", "unicom/unicom/grade", call -> {
             List<Object> grades = new ArrayList<>();
@@ -89,6 +94,25 @@ class TaskApi {
             a.evidenceTime = now();
             a.status = 3;
             return a.status;
+        });
+        // The back office: passes (pass=1) or rejects the user's submission under review, a spread task's
+        // by applyId, else a normal or star task's by taskId; a pass credits the reward to the task wallet.
+        backend.route("POST", "admin/task/review", call -> {
+            User user = store.byPhone(call.required("phone", "请输入手机号"));
+            boolean pass = call.intParam("pass", 0) == 1;
+            if (call.longParam("applyId", 0) > 0) {
+                Apply a = apply(user, call.longParam("applyId", 0));
+                if (a.status != 3) throw new ApiError(Backend.ERROR, "该任务不在审核中");
+                a.status = pass ? 1 : 4;
+                if (pass) personal.creditTask(user, a.release.get("title").getAsString(), a.release.get("unitCommission").getAsDouble());
+                return a.status;
+            }
+            Record r = record(user, task(call.longParam("taskId", 0)));
+            if (r == null || r.status != 2) throw new ApiError(Backend.ERROR, "该任务不在审核中");
+            r.status = pass ? 3 : 4;
+            r.time = now();
+            if (pass) personal.creditTask(user, r.task.get("taskName").getAsString(), r.task.get("userPrice").getAsDouble());
+            return r.status;
         });
         backend.route("GET", "unicom/spread/applyListByUser", call -> {
             User user = call.user();
