@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
+import com.ixvitro.unicom.activity.MainActivity;
 import com.ixvitro.unicom.fragment.task.BountyFragment;
 import com.ixvitro.unicom.fragment.task.CreditCardFragment;
 import com.ixvitro.unicom.fragment.task.ExcitationVideoFragment;
@@ -29,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -42,6 +44,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -95,14 +100,54 @@ public class TaskTest {
         assertEquals(R.id.leaderBoardFragment, host.getNavController().getCurrentDestination().getId());
     }
 
-    /** Job 47: the app tasks list, sign up, the task's details open. */
+    /**
+     * Jobs 47 and 63 from the home screen: the app tasks page, left and come back to, signs up and opens
+     * the task, whose APK downloads and goes to the installer; back, a page switch opens nothing by itself.
+     */
     @Test
     public void appTaskSignUp() throws Exception {
-        Fragment tab = openTab(new MyTaskFragment());
-        click(tab.requireActivity(), "APP体验");
-        click(tab.requireActivity(), "下载注册联通营业厅");
+        MainActivity main = home();
+        click(main, "APP体验");
+        click(main, "周边悬赏");
+        click(main, "APP体验");
+        click(main, "下载注册联通营业厅");
         assertEquals(R.id.appTaskDetailsFragment, host.getNavController().getCurrentDestination().getId());
-        assertNotNull(find(tab.requireActivity(), "下载安装后用手机号注册登录"));
+        assertNotNull(find(main, "下载安装后用手机号注册登录"));
+        main.findViewById(R.id.tvOperate).performClick();
+        settle();
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
+        current().getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.btn_confirm).performClick();
+        settle();
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
+        main.onBackPressed();
+        settle();
+        click(main, "周边悬赏");
+        click(main, "APP体验");
+        assertEquals(R.id.mainFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** Job 46 with the back office's review: a passed task is done and pays into the wallet, a rejected one is not passed. */
+    @Test
+    public void reviewedTasks() throws Exception {
+        TaskVM vm = new TaskVM();
+        for (long id = 1; id <= 2; id++) {
+            vm.spreadApply(id);
+            settle();
+            vm.applySubmit(id, "http://127.0.0.1:18080/files/task/moment1.png", "");
+            settle();
+        }
+        for (int id = 1; id <= 2; id++) {
+            FormBody form = new FormBody.Builder().add("phone", "13900000001").add("applyId", "" + id).add("pass", "" + (id - 1)).build();
+            new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/admin/task/review").post(form).build()).execute().close();
+        }
+        MainActivity main = home();
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_complete_num)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_task_num)).getText().toString());
+        assertEquals("3.5", ((TextView) main.findViewById(R.id.tv_estimate_income)).getText().toString());
+        main.findViewById(R.id.tv_income_recharge).performClick();
+        settle();
+        click(main, "任务");
+        assertNotNull(find(main, "余额：￥3.5"));
     }
 
     /** Job 48: two screenshots uploaded, submitted; the task moves to the under-review list. */
@@ -244,6 +289,15 @@ public class TaskTest {
         host.getChildFragmentManager().beginTransaction().replace(start.getId(), tab).commitNow();
         settle();
         return tab;
+    }
+
+    /** The home screen of a signed-in user on the task centre tab. */
+    private MainActivity home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img4).performClick();
+        settle();
+        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return main;
     }
 
     private Fragment current() {
