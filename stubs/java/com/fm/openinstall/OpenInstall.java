@@ -1,6 +1,7 @@
 // Stand-in for OpenInstall (com.fm.openinstall), an install attribution / deep link service. There is
-// no attribution service here: install parameters are always empty. A wake-up link carries its data in
-// the query parameters "data" (and "channel") of the intent's data Uri.
+// no attribution service here: install parameters are always empty. A wake-up link (unicom://wake?data=...,
+// the scheme of SplashActivity's filter) carries its data in the query parameters "data" (and "channel")
+// of the intent's data Uri.
 package com.fm.openinstall;
 
 import android.content.Intent;

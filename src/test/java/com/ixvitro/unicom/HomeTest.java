@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Process;
 import android.widget.TextView;
@@ -132,6 +133,8 @@ public class HomeTest {
         }
         assertNotNull(home);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("unicom://wake?data=" + Uri.encode("{\"router\":\"shop\",\"id\":7}")));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), login.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         TestSupport.settle();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

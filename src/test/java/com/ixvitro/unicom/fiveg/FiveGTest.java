@@ -171,6 +171,7 @@ public class FiveGTest {
         ((EditText) select.requireView().findViewById(R.id.etCode)).setText(code.group(1));
         select.requireView().findViewById(R.id.tvConfirm).performClick();
         TestSupport.settle();
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         Fragment page = current(host);
         assertEquals("身份证上传", page.requireArguments().getString("title"));
         assertEquals(number, orders().get(0).getPhone());

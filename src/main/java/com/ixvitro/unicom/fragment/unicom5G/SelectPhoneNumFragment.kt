@@ -234,12 +234,12 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
                 // button stays disabled until onFinish re-enables it.
                 countDownTimer = object : CountDownTimer(passSecondTime, 1000) {
                     override fun onFinish() {
-                        tvSend.isEnabled = true
-                        tvSend.text = "重新获取"
+                        tvSend?.isEnabled = true
+                        tvSend?.text = "重新获取"
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        tvSend.text = "${millisUntilFinished / 1000}秒后获取"
+                        tvSend?.text = "${millisUntilFinished / 1000}秒后获取"
                     }
 
                 }.start()
@@ -283,7 +283,8 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
 
     override fun onDestroy() {
         super.onDestroy()
-        // The timer is cancelled here so it does not touch tvSend after the fragment is gone.
+        // The timer is cancelled when the fragment is gone; while only its view is gone, the ticks
+        // skip tvSend.
         countDownTimer?.cancel()
     }
 }
