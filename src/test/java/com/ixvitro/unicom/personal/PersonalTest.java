@@ -159,7 +159,7 @@ public class PersonalTest {
         RecyclerView apps = main.findViewById(R.id.rvHotApp);
         apps.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.settle();
-        assertEquals(R.id.taskDetailsFragment, nav(main).getCurrentDestination().getId());
+        assertEquals(R.id.appTaskDetailsFragment, nav(main).getCurrentDestination().getId());
         assertEquals(2L, nav(main).getCurrentBackStackEntry().getArguments().getLong("taskId"));
     }
 
