@@ -31,7 +31,7 @@ class PersonalPresenter {
     }
 
     fun toAboutUs(view: View) {
-        view.nav().navigate(R.id.action_personalSettingFragment_to_aboutUsNavGraph)
+        view.nav().navigate(R.id.action_settingsFragment_to_aboutUsFragment)
     }
 
     fun toActivationAccount(view: View, isBind: Int) {

@@ -164,6 +164,17 @@ public class PersonalTest {
     }
 
     @Test
+    public void settingsOpenAboutUsWithTheAppsVersion() throws Exception {
+        MainActivity main = mine();
+        main.findViewById(R.id.imgSetting).performClick();
+        TestSupport.settle();
+        clickText(main.getWindow().getDecorView(), "关于我们");
+        TestSupport.settle();
+        assertEquals(R.id.aboutUsFragment, nav(main).getCurrentDestination().getId());
+        assertEquals("版本 1.1.9", ((TextView) main.findViewById(R.id.tvVersionName)).getText().toString());
+    }
+
+    @Test
     public void logOutClearsTokenAndImSessionAndOpensLogin() throws Exception {
         JsonObject im = call("group/userTokenApi", "{}").getAsJsonObject("data");
         EMClient.getInstance().init(RuntimeEnvironment.getApplication(), null);
