@@ -41,9 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -116,6 +118,14 @@ public class PersonalTest {
 
     private static int destination(Fragment fragment) {
         return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
+    }
+
+    /** Lets the network answer and time pass on the main looper's clock (animations, the no-repeat click guard). */
+    private static void pause() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
     }
 
     /** The main screen on its fifth tab, the mine page. */
@@ -199,26 +209,34 @@ public class PersonalTest {
     }
 
     @Test
-    public void addAddressThroughTheDialogWithARegionFromThePicker() throws Exception {
-        Fragment addresses = TestSupport.open(R.id.shopAddressFragment, null);
-        click(addresses, R.id.btnAddAddress);
-        AddressDialogFragment dialog = (AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0);
-        FragmentAddressDialogBinding form = dialog.getMDatabind();
-        form.etName.setText("王五");
-        form.etPhone.setText("13912345678");
-        form.etAddress.setText("长安街1号");
-        form.tvCity.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        clickText(picker.getWindow().getDecorView(), "确定");
-        assertEquals("北京市市辖区东城区", form.tvCity.getText().toString());
-        form.btnSave.performClick();
+    public void addAddressesThroughTheDialogOnlyTheFirstBecomesDefault() throws Exception {
+        MainActivity main = mine();
+        main.findViewById(R.id.imgSetting).performClick();
         TestSupport.settle();
+        clickText(main.getWindow().getDecorView(), "收货地址");
+        TestSupport.settle();
+        Fragment addresses = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (String name : new String[]{"王五", "赵六"}) {
+            click(addresses, R.id.btnAddAddress);
+            AddressDialogFragment dialog = (AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0);
+            FragmentAddressDialogBinding form = dialog.getMDatabind();
+            form.etName.setText(name);
+            form.etPhone.setText("13912345678");
+            form.etAddress.setText("长安街1号");
+            form.tvCity.performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            clickText(picker.getWindow().getDecorView(), "确定");
+            assertEquals("北京市市辖区东城区", form.tvCity.getText().toString());
+            form.btnSave.performClick();
+            pause();
+        }
 
         List<Address> list = rows(addresses);
-        assertEquals(1, list.size());
+        assertEquals(2, list.size());
         assertEquals("王五", list.get(0).getContacts());
         assertEquals("110000", list.get(0).getPostProvinceCode());
         assertEquals(1, list.get(0).getStatus());
+        assertEquals(0, list.get(1).getStatus());
         assertTrue(addresses.getChildFragmentManager().getFragments().isEmpty());
     }
 

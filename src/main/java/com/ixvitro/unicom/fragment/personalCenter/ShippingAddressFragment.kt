@@ -59,11 +59,9 @@ class ShippingAddressFragment : BaseVmFragment<PersonalMineVM>(),
 
     override fun createObserver() {
         (personalCenterVM.addressList.observe(this, Observer<ArrayList<Address>> {
-            // A null or empty address list sets status to 1, and the add dialog receives status as
-            // its third argument.
-            if ((it == null || it.size <= 0)) {
-                status = 1
-            }
+            // A null or empty address list sets status to 1 (else 0), and the add dialog receives
+            // status as its third argument.
+            status = if ((it == null || it.size <= 0)) 1 else 0
             addressAdapter.setNewInstance(it)
         }))
 
