@@ -30,6 +30,7 @@ import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
 import com.ixvitro.unicom.dialog.AddressDialogFragment;
 import com.ixvitro.unicom.fragment.personalCenter.MyWalletFragment;
 import com.ixvitro.unicom.fragment.personalCenter.WithDrawRecordFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -316,16 +317,17 @@ public class PersonalTest {
     }
 
     @Test
-    public void withdrawalRecordsPageUntilTheLastPage() throws Exception {
+    public void withdrawalRecordsPullUpForTheNextPageAndPullDownToReload() throws Exception {
         WithDrawRecordFragment records = (WithDrawRecordFragment) TestSupport.open(R.id.withDrawRecordFragment, null);
         TestSupport.settle();
         assertEquals(20, rows(records).size());
         SmartRefreshLayout layout = (SmartRefreshLayout) view(records, R.id.smartRefreshLayout);
-        records.onLoadMore(layout);
-        TestSupport.settle();
+        layout.autoLoadMore();
+        pause();
         assertEquals(21, rows(records).size());
-        records.onLoadMore(layout);
-        TestSupport.settle();
-        assertEquals(21, rows(records).size());
+        assertEquals(RefreshState.None, layout.getState());
+        layout.autoRefresh();
+        pause();
+        assertEquals(20, rows(records).size());
     }
 }
