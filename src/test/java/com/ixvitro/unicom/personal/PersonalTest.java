@@ -307,6 +307,23 @@ public class PersonalTest {
     }
 
     @Test
+    public void alipayPayoutBindsThroughAlipayAuthorisation() throws Exception {
+        TestSupport.signIn(backend, "13800000002");
+        MainActivity main = mine();
+        main.findViewById(R.id.imgWallet).performClick();
+        TestSupport.settle();
+        main.findViewById(R.id.btnWithDraw).performClick();
+        TestSupport.settle();
+        main.findViewById(R.id.llZfb).performClick();
+        TestSupport.settle();
+        assertTrue(((TextView) main.findViewById(R.id.tvZfb)).getText().toString().startsWith("支付宝用户"));
+        ((EditText) main.findViewById(R.id.etInput)).setText("1");
+        main.findViewById(R.id.btnConfirm).performClick();
+        TestSupport.settle();
+        assertEquals("余额不足", toast());
+    }
+
+    @Test
     public void refusedWithdrawalShowsTheServersMessage() throws Exception {
         Fragment withDraw = TestSupport.open(R.id.withDrawFragment, null);
         TestSupport.settle();

@@ -1,5 +1,6 @@
 package com.ixvitro.unicom.fragment.personalCenter
 
+import alipay.AlipayAuth
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -14,7 +15,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
 /**
- * 提现：到已绑定的支付宝(1)或微信(2)账号；微信账号在此绑定
+ * 提现：到已绑定的支付宝(1)或微信(2)账号；微信账号在此绑定，支付宝账号经支付宝授权绑定
  */
 class WithDrawFragment : BaseFragment<PersonalMineVM, FragmentWithDrawBinding>() {
 
@@ -34,7 +35,10 @@ class WithDrawFragment : BaseFragment<PersonalMineVM, FragmentWithDrawBinding>()
             when (it.id) {
                 R.id.tvTitle -> nav().navigateUp()
                 R.id.llWx -> select(2)
-                R.id.llZfb -> select(1)
+                R.id.llZfb -> {
+                    select(1)
+                    if (payee(1) == null) mViewModel.bindZfb(AlipayAuth.authCode())
+                }
                 R.id.btnCommit -> mViewModel.bindWx(
                     view<EditText>(R.id.etAccount).text.toString().trim(),
                     view<EditText>(R.id.etRealName).text.toString().trim()
@@ -78,6 +82,7 @@ class WithDrawFragment : BaseFragment<PersonalMineVM, FragmentWithDrawBinding>()
             select(type)
         }
         mViewModel.commitResult.observe(viewLifecycleOwner) { mViewModel.getRechargeInfo() }
+        mViewModel.zfbUserInfo.observe(viewLifecycleOwner) { mViewModel.getRechargeInfo() }
         mViewModel.withDrawResult.observe(viewLifecycleOwner) {
             if (it.success) {
                 ToastUtils.showShort("提现成功")
