@@ -30,6 +30,7 @@ import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
 import com.ixvitro.unicom.dialog.AddressDialogFragment;
 import com.ixvitro.unicom.fragment.personalCenter.MyWalletFragment;
 import com.ixvitro.unicom.fragment.personalCenter.WithDrawRecordFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -41,9 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -118,6 +121,14 @@ public class PersonalTest {
         return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
     }
 
+    /** Lets the network answer and time pass on the main looper's clock (animations, the no-repeat click guard). */
+    private static void pause() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+    }
+
     /** The main screen on its fifth tab, the mine page. */
     private static MainActivity mine() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -159,8 +170,19 @@ public class PersonalTest {
         RecyclerView apps = main.findViewById(R.id.rvHotApp);
         apps.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.settle();
-        assertEquals(R.id.taskDetailsFragment, nav(main).getCurrentDestination().getId());
+        assertEquals(R.id.appTaskDetailsFragment, nav(main).getCurrentDestination().getId());
         assertEquals(2L, nav(main).getCurrentBackStackEntry().getArguments().getLong("taskId"));
+    }
+
+    @Test
+    public void settingsOpenAboutUsWithTheAppsVersion() throws Exception {
+        MainActivity main = mine();
+        main.findViewById(R.id.imgSetting).performClick();
+        TestSupport.settle();
+        clickText(main.getWindow().getDecorView(), "关于我们");
+        TestSupport.settle();
+        assertEquals(R.id.aboutUsFragment, nav(main).getCurrentDestination().getId());
+        assertEquals("版本 1.1.9", ((TextView) main.findViewById(R.id.tvVersionName)).getText().toString());
     }
 
     @Test
@@ -188,26 +210,34 @@ public class PersonalTest {
     }
 
     @Test
-    public void addAddressThroughTheDialogWithARegionFromThePicker() throws Exception {
-        Fragment addresses = TestSupport.open(R.id.shopAddressFragment, null);
-        click(addresses, R.id.btnAddAddress);
-        AddressDialogFragment dialog = (AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0);
-        FragmentAddressDialogBinding form = dialog.getMDatabind();
-        form.etName.setText("王五");
-        form.etPhone.setText("13912345678");
-        form.etAddress.setText("长安街1号");
-        form.tvCity.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        clickText(picker.getWindow().getDecorView(), "确定");
-        assertEquals("北京市市辖区东城区", form.tvCity.getText().toString());
-        form.btnSave.performClick();
+    public void addAddressesThroughTheDialogOnlyTheFirstBecomesDefault() throws Exception {
+        MainActivity main = mine();
+        main.findViewById(R.id.imgSetting).performClick();
         TestSupport.settle();
+        clickText(main.getWindow().getDecorView(), "收货地址");
+        TestSupport.settle();
+        Fragment addresses = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (String name : new String[]{"王五", "赵六"}) {
+            click(addresses, R.id.btnAddAddress);
+            AddressDialogFragment dialog = (AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0);
+            FragmentAddressDialogBinding form = dialog.getMDatabind();
+            form.etName.setText(name);
+            form.etPhone.setText("13912345678");
+            form.etAddress.setText("长安街1号");
+            form.tvCity.performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            clickText(picker.getWindow().getDecorView(), "确定");
+            assertEquals("北京市市辖区东城区", form.tvCity.getText().toString());
+            form.btnSave.performClick();
+            pause();
+        }
 
         List<Address> list = rows(addresses);
-        assertEquals(1, list.size());
+        assertEquals(2, list.size());
         assertEquals("王五", list.get(0).getContacts());
         assertEquals("110000", list.get(0).getPostProvinceCode());
         assertEquals(1, list.get(0).getStatus());
+        assertEquals(0, list.get(1).getStatus());
         assertTrue(addresses.getChildFragmentManager().getFragments().isEmpty());
     }
 
@@ -277,6 +307,23 @@ public class PersonalTest {
     }
 
     @Test
+    public void alipayPayoutBindsThroughAlipayAuthorisation() throws Exception {
+        TestSupport.signIn(backend, "13800000002");
+        MainActivity main = mine();
+        main.findViewById(R.id.imgWallet).performClick();
+        TestSupport.settle();
+        main.findViewById(R.id.btnWithDraw).performClick();
+        TestSupport.settle();
+        main.findViewById(R.id.llZfb).performClick();
+        TestSupport.settle();
+        assertTrue(((TextView) main.findViewById(R.id.tvZfb)).getText().toString().startsWith("支付宝用户"));
+        ((EditText) main.findViewById(R.id.etInput)).setText("1");
+        main.findViewById(R.id.btnConfirm).performClick();
+        TestSupport.settle();
+        assertEquals("余额不足", toast());
+    }
+
+    @Test
     public void refusedWithdrawalShowsTheServersMessage() throws Exception {
         Fragment withDraw = TestSupport.open(R.id.withDrawFragment, null);
         TestSupport.settle();
@@ -287,16 +334,17 @@ public class PersonalTest {
     }
 
     @Test
-    public void withdrawalRecordsPageUntilTheLastPage() throws Exception {
+    public void withdrawalRecordsPullUpForTheNextPageAndPullDownToReload() throws Exception {
         WithDrawRecordFragment records = (WithDrawRecordFragment) TestSupport.open(R.id.withDrawRecordFragment, null);
         TestSupport.settle();
         assertEquals(20, rows(records).size());
         SmartRefreshLayout layout = (SmartRefreshLayout) view(records, R.id.smartRefreshLayout);
-        records.onLoadMore(layout);
-        TestSupport.settle();
+        layout.autoLoadMore();
+        pause();
         assertEquals(21, rows(records).size());
-        records.onLoadMore(layout);
-        TestSupport.settle();
-        assertEquals(21, rows(records).size());
+        assertEquals(RefreshState.None, layout.getState());
+        layout.autoRefresh();
+        pause();
+        assertEquals(20, rows(records).size());
     }
 }
