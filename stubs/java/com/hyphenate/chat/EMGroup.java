@@ -1,6 +1,8 @@
 /* Stands for the Hyphenate (Easemob) chat SDK's group. */
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -9,6 +11,8 @@ public class EMGroup {
     final EMGroupManager.EMGroupStyle style;
     private final String groupId;
     private final String groupName;
+    String owner;
+    String description;
 
     EMGroup(String groupId, String groupName, EMGroupManager.EMGroupStyle style) {
         this.groupId = groupId;
@@ -26,5 +30,18 @@ public class EMGroup {
 
     public int getMemberCount() {
         return members.size();
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /** The owner and the other members. */
+    public List<String> getMembers() {
+        return new ArrayList<>(members);
     }
 }

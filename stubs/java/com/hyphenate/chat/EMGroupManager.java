@@ -39,7 +39,9 @@ public class EMGroupManager {
     public synchronized EMGroup createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option)
             throws HyphenateException {
         EMGroup group = new EMGroup(UUID.randomUUID().toString(), groupName, option.style);
-        group.members.add(EMClient.getInstance().self());
+        group.owner = EMClient.getInstance().self();
+        group.description = desc;
+        group.members.add(group.owner);
         group.members.addAll(Arrays.asList(allMembers));
         groups.put(group.getGroupId(), group);
         return group;

@@ -2,6 +2,7 @@ package com.ixvitro.unicom.im;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,9 +33,10 @@ import java.util.List;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Adding a friend, creating a group, public groups, my groups and my inviter and customers. */
+/** Adding a friend, creating a group, group chat settings, public groups, my groups and my inviter and customers. */
 @RunWith(RobolectricTestRunner.class)
 public class ImGroupTest {
     private Backend backend;
@@ -77,6 +79,19 @@ public class ImGroupTest {
         Im.click(dialog.requireView(), R.id.tvConfirm);
     }
 
+    /** Ticks the contact in the members screen that the row opens, and confirms. */
+    private static void pick(Fragment form, int contact) throws InterruptedException {
+        Im.click(form.requireView(), R.id.itemGroupMembers);
+        View members = Im.current(form).requireView();
+        ((ListView) members.findViewById(R.id.lvMembers)).performItemClick(null, contact, 0);
+        ((EaseTitleBar) members.findViewById(R.id.titleBar)).getRightLayout().performClick();
+        TestSupport.settle();
+    }
+
+    private static String content(View screen, int row) {
+        return ((TextView) screen.findViewById(row).findViewById(R.id.tvContent)).getText().toString();
+    }
+
     private static void create(Fragment form) throws InterruptedException {
         ((EaseTitleBar) form.requireView().findViewById(R.id.titleBar)).getRightLayout().performClick();
         TestSupport.settle();
@@ -93,10 +108,17 @@ public class ImGroupTest {
     }
 
     @Test
-    public void groupIsCreatedWithItsNameSizeAndStyleThenItsChatOpens() throws Exception {
+    public void groupIsCreatedWithItsMembersNameSizeAndStyleThenItsChatOpens() throws Exception {
+        String other = Im.user(backend, "13900000003");
+        EMClient.getInstance().contactManager().addContact(peer, "");
+        EMClient.getInstance().contactManager().addContact(other, "");
         List<EMGroup> before = groups();
         Fragment form = Im.open(R.id.newGroupFragment, null);
         NavController nav = NavHostFragment.findNavController(form);
+        pick(form, 0);
+        assertEquals("1", content(form.requireView(), R.id.itemGroupMembers));
+        pick(form, 1);
+        assertEquals("2", content(form.requireView(), R.id.itemGroupMembers));
         create(form);
         assertEquals("群名称不能为空", ((TextView) Im.dialog(form).requireView().findViewById(R.id.tvContent)).getText().toString());
         edit(form, R.id.itemGroupName, "同事");
@@ -107,6 +129,7 @@ public class ImGroupTest {
         made.removeAll(before);
         EMGroup group = made.get(0);
         assertEquals("同事", group.getGroupName());
+        assertEquals(List.of(EMClient.getInstance().getCurrentUser(), peer, other), group.getMembers());
         assertEquals(R.id.chatFragment, nav.getCurrentDestination().getId());
         assertEquals(group.getGroupId(), nav.getCurrentBackStackEntry().getArguments().getString("conversationId"));
         assertTrue(publicGroups().contains(group.getGroupId()));
@@ -134,6 +157,46 @@ public class ImGroupTest {
         TestSupport.settle();
         assertEquals(R.id.chatFragment, Im.shown(list).getDestination().getId());
         assertEquals(group.getGroupId(), Im.shown(list).getArguments().getString("conversationId"));
+    }
+
+    @Test
+    public void publicGroupNotJoinedShowsItsDetailsAndJoiningOpensItsChat() throws Exception {
+        Im.signIn(backend, "13900000002");
+        EMGroupOptions options = new EMGroupOptions();
+        options.style = EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("爬山", "周末爬山", new String[0], "", options);
+        Im.signIn(backend, "13900000001");
+        Fragment list = Im.open(R.id.groupPublicContactManageFragment, null);
+        TestSupport.settle();
+        Im.row(list.requireView().findViewById(R.id.rvList), publicGroups().indexOf(group.getGroupId())).performClick();
+        TestSupport.settle();
+        View details = Im.current(list).requireView();
+        assertEquals(List.of("爬山", peer, "1", "周末爬山"), List.of(content(details, R.id.itemGroupName),
+                content(details, R.id.itemGroupOwner), content(details, R.id.itemGroupMembers), content(details, R.id.itemGroupProfile)));
+        Im.click(details, R.id.btnJoin);
+        assertEquals(R.id.chatFragment, Im.shown(list).getDestination().getId());
+        assertEquals(group.getGroupId(), Im.shown(list).getArguments().getString("conversationId"));
+        assertTrue(groups().contains(group));
+    }
+
+    @Test
+    public void groupChatSettingsShowTheGroupSearchAndClearItsHistory() throws Exception {
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("家人", "", new String[]{peer}, "", new EMGroupOptions());
+        Fragment chat = Im.open(R.id.chatFragment, Im.chat(group.getGroupId(), 2));
+        ((EditText) chat.requireView().findViewById(R.id.etMessage)).setText("大家好");
+        Im.click(chat.requireView(), R.id.tvSend);
+        Im.click(chat.requireView(), R.id.imgMore);
+        Fragment settings = Im.current(chat);
+        assertEquals("家人", content(settings.requireView(), R.id.itemGroupName));
+        assertEquals(EMClient.getInstance().getCurrentUser() + "、" + peer, content(settings.requireView(), R.id.itemGroupMembers));
+        Im.click(settings.requireView(), R.id.itemSearchHistory);
+        assertEquals(group.getGroupId(), Im.shown(chat).getArguments().getString("conversionId"));
+        NavHostFragment.findNavController(chat).popBackStack();
+        TestSupport.settle();
+        Im.click(settings.requireView(), R.id.itemClearHistory);
+        Im.click(Im.dialog(settings).requireView(), R.id.tvConfirm);
+        assertNull(EMClient.getInstance().chatManager().getConversation(group.getGroupId()));
+        assertEquals(R.id.chatFragment, Im.shown(chat).getDestination().getId());
     }
 
     @Test

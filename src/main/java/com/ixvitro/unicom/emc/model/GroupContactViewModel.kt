@@ -15,6 +15,8 @@ class GroupContactViewModel : ViewModel() {
     val publicGroupObservable = MutableLiveData<Resource<EMCursorResult<EMGroupInfo>>>()
     val morePublicGroupObservable = MutableLiveData<Resource<EMCursorResult<EMGroupInfo>>>()
     val allGroupsObservable = MutableLiveData<Resource<List<EMGroup?>>>()
+    val groupDetailObservable = MutableLiveData<Resource<EMGroup>>()
+    val joinObservable = MutableLiveData<Resource<Boolean>>()
     val messageObservable: LiveDataBus = LiveDataBus.get()
 
     /** The groups the user has joined are loaded once, for the screens to tell joined groups apart. */
@@ -37,5 +39,14 @@ class GroupContactViewModel : ViewModel() {
 
     fun getMorePublicGroups(pageSize: Int, cursor: String) = imRequest(morePublicGroupObservable) {
         EMClient.getInstance().groupManager().getPublicGroupsFromServer(pageSize, cursor)
+    }
+
+    fun getGroup(groupId: String) = imRequest(groupDetailObservable) {
+        EMClient.getInstance().groupManager().getGroupFromServer(groupId)
+    }
+
+    fun joinGroup(groupId: String) = imRequest(joinObservable) {
+        EMClient.getInstance().groupManager().joinGroup(groupId)
+        true
     }
 }
