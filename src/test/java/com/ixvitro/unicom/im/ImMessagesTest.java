@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -147,13 +148,30 @@ public class ImMessagesTest {
         assertEquals(peer, ((EaseUser) nav.getCurrentBackStackEntry().getArguments().getSerializable("item")).getUsername());
     }
 
-    @Test
-    public void chatSettingsPinMuteSearchAndClearTheHistory() throws Exception {
-        Im.send(peer, "在吗");
-        nav.navigate(R.id.chatFragment, Im.chat(peer, 1));
+    /** The chats list's rows, as they read. */
+    private List<String> chats() {
+        RecyclerView list = page(ConversationFragment.class).requireView().findViewById(R.id.rvConversation);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(((TextView) Im.row(list, i).findViewById(android.R.id.text1)).getText().toString());
+        return rows;
+    }
+
+    /** Opens the chat of the chats list's row, then its settings. */
+    private Fragment chatSettings(int row) throws InterruptedException {
+        Im.row(page(ConversationFragment.class).requireView().findViewById(R.id.rvConversation), row).performClick();
         TestSupport.settle();
         Im.click(shown().requireView(), R.id.imgMore);
-        Fragment settings = shown();
+        return shown();
+    }
+
+    @Test
+    public void chatsListPutsNewestAndPinnedFirstAndFollowsTheChatSettings() throws Exception {
+        Im.send(peer, "在吗");
+        Thread.sleep(5);
+        Im.send(other, "你好");
+        messages();
+        assertEquals(List.of(other, peer), chats());
+        Fragment settings = chatSettings(1);
         ((SwitchItemView) settings.requireView().findViewById(R.id.itemSwitchTop)).getSwitch().setChecked(true);
         ((SwitchItemView) settings.requireView().findViewById(R.id.itemUserNotDisturb)).getSwitch().setChecked(true);
         TestSupport.settle();
@@ -161,12 +179,16 @@ public class ImMessagesTest {
         assertEquals(List.of(peer), EMClient.getInstance().pushManager().getNoPushUsers());
         Im.click(settings.requireView(), R.id.itemSearchHistory);
         assertEquals(peer, nav.getCurrentBackStackEntry().getArguments().getString("conversionId"));
-        nav.popBackStack();
+        nav.popBackStack(R.id.mainFragment, false);
         TestSupport.settle();
-        settings = shown();
+        assertEquals(List.of(peer, other), chats());
+        settings = chatSettings(1);
         Im.click(settings.requireView(), R.id.itemClearHistory);
         Im.click(Im.dialog(settings).requireView(), R.id.tvConfirm);
-        assertNull(EMClient.getInstance().chatManager().getConversation(peer));
+        assertNull(EMClient.getInstance().chatManager().getConversation(other));
         assertEquals(R.id.chatFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        TestSupport.settle();
+        assertEquals(List.of(peer), chats());
     }
 }

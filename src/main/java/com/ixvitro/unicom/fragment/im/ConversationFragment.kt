@@ -16,6 +16,7 @@ import com.hyphenate.easeui.modules.conversation.presenter.EaseConversationPrese
 import com.hyphenate.easeui.modules.conversation.presenter.IEaseConversationListView
 import com.hyphenate.easeui.utils.EaseCommonUtils
 import com.ixvitro.unicom.R
+import com.ixvitro.unicom.emc.livedatas.LiveDataBus
 import com.ixvitro.unicom.emc.manage.GroupHelper
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -23,7 +24,8 @@ import me.hgj.jetpackmvvm.ext.nav
 
 /**
  * 会话列表：the conversations of the IM client, pinned ones first, newest first; a tap opens the chat.
- * Reloaded when the page resumes and when a message is sent (the page may be resumed before it shows).
+ * Reloaded when the page resumes, when a message is sent (the page may be resumed before it shows) and
+ * when a chat is pinned or cleared (message_change, conversation_delete).
  */
 class ConversationFragment : BaseVmFragment<BaseViewModel>(), OnItemClickListener {
     private val presenter by lazy { EaseConversationPresenterImpl() }
@@ -39,7 +41,7 @@ class ConversationFragment : BaseVmFragment<BaseViewModel>(), OnItemClickListene
             override fun context(): Context = requireContext()
 
             override fun loadConversationListSuccess(data: MutableList<EaseConversationInfo>?) {
-                adapter.setList(data)
+                presenter.sortData(data)
             }
 
             override fun loadConversationListNoData() {
@@ -48,7 +50,9 @@ class ConversationFragment : BaseVmFragment<BaseViewModel>(), OnItemClickListene
 
             override fun loadConversationListFail(message: String?) {}
 
-            override fun sortConversationListSuccess(data: MutableList<EaseConversationInfo>?) {}
+            override fun sortConversationListSuccess(data: MutableList<EaseConversationInfo>?) {
+                adapter.setList(data)
+            }
 
             override fun refreshList(position: Int) {}
 
@@ -59,6 +63,9 @@ class ConversationFragment : BaseVmFragment<BaseViewModel>(), OnItemClickListene
             override fun deleteItemFail(position: Int, message: String?) {}
         })
         EMClient.getInstance().chatManager().addMessageListener(messageListener)
+        for (key in listOf("message_change", "conversation_delete")) {
+            LiveDataBus.get().with(key).observe(viewLifecycleOwner) { presenter.loadData() }
+        }
     }
 
     override fun onDestroyView() {
