@@ -10,7 +10,10 @@ import java.util.Map;
 import backend.Backend.ApiError;
 import backend.Store.User;
 
-/** IM: one's inviter and the customers one invited (InviteTeam), and checking a user to chat with (group/addUser). */
+/**
+ * IM: one's inviter and the customers one invited (InviteTeam), checking a user to chat with (group/addUser),
+ * and the IM cloud's answer whether a user exists (im/user, asked when a contact is added).
+ */
 class ImApi {
 
     private final Store store;
@@ -40,6 +43,14 @@ class ImApi {
             if (other == null) throw new ApiError(Backend.ERROR, "用户不存在");
             if (other == user) throw new ApiError(Backend.ERROR, "不能添加自己");
             return AccountApi.imName(other);
+        });
+        backend.route("POST", "im/user", call -> {
+            String name = call.param("username", "");
+            boolean found = name.startsWith("wsh") && store.byId(name.substring(3)) != null;
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", found ? 200 : 204);
+            answer.put("msg", found ? "ok" : "user not found");
+            return new Backend.Raw(answer);
         });
     }
 

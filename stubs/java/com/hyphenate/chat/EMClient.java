@@ -1,7 +1,7 @@
 /*
- * Stands for the Hyphenate (Easemob) chat SDK's client. Sign-in is checked by the IM cloud stand-in
- * (POST backend_url + "im/login"); the signed-in user is kept in SharedPreferences, everything else
- * in memory.
+ * Stands for the Hyphenate (Easemob) chat SDK's client. Sign-in and adding a contact are checked by the
+ * IM cloud stand-in (POST backend_url + "im/login", "im/user"); the signed-in user is kept in
+ * SharedPreferences, everything else in memory.
  */
 package com.hyphenate.chat;
 
@@ -55,26 +55,11 @@ public class EMClient {
         JsonObject body = new JsonObject();
         body.addProperty("username", username);
         body.addProperty("token", token);
-        String url = context.getString(context.getResources()
-                .getIdentifier("backend_url", "string", context.getPackageName())) + "im/login";
-        Request request = new Request.Builder().url(url)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
         new Thread(() -> {
-            int code;
-            String msg;
-            try (Response response = http.newCall(request).execute()) {
-                JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                code = answer.get("code").getAsInt();
-                msg = answer.get("msg").getAsString();
-            } catch (IOException e) {
-                code = EMError.NETWORK_ERROR;
-                msg = e.toString();
-            } catch (RuntimeException e) {
-                code = EMError.GENERAL_ERROR;
-                msg = e.toString();
-            }
-            if (code != 200) {
-                callback.onError(code, msg);
+            try {
+                cloud("im/login", body);
+            } catch (HyphenateException e) {
+                callback.onError(e.getErrorCode(), e.getDescription());
                 return;
             }
             currentUser = username;
@@ -130,6 +115,24 @@ public class EMClient {
         String user = currentUser;
         if (user == null) throw new HyphenateException(EMError.USER_NOT_LOGIN, "User is not logged in");
         return user;
+    }
+
+    /** Posts the body to the IM cloud stand-in (backend_url + path); an answer other than code 200 is an error. */
+    void cloud(String path, JsonObject body) throws HyphenateException {
+        String url = context.getString(context.getResources()
+                .getIdentifier("backend_url", "string", context.getPackageName())) + path;
+        Request request = new Request.Builder().url(url)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response response = http.newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 200) {
+                throw new HyphenateException(answer.get("code").getAsInt(), answer.get("msg").getAsString());
+            }
+        } catch (IOException e) {
+            throw new HyphenateException(EMError.NETWORK_ERROR, e.toString());
+        } catch (RuntimeException e) {
+            throw new HyphenateException(EMError.GENERAL_ERROR, e.toString());
+        }
     }
 
     private SharedPreferences session() {

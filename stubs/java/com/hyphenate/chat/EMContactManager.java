@@ -1,9 +1,11 @@
 /*
  * Stands for the Hyphenate (Easemob) chat SDK's contact manager: the signed-in user's contacts and
- * blacklist, in memory. With no other party to answer, an added contact is a contact at once.
+ * blacklist, in memory. With no other party to answer, an added contact is a contact at once, if the
+ * IM cloud stand-in knows the user.
  */
 package com.hyphenate.chat;
 
+import com.google.gson.JsonObject;
 import com.hyphenate.EMContactListener;
 import com.hyphenate.exceptions.HyphenateException;
 
@@ -18,7 +20,11 @@ public class EMContactManager {
     private final Set<String> blackList = new LinkedHashSet<>();
     private final List<EMContactListener> contactListeners = new CopyOnWriteArrayList<>();
 
+    /** The IM cloud stand-in refuses a user that does not exist. */
     public void addContact(String username, String reason) throws HyphenateException {
+        JsonObject user = new JsonObject();
+        user.addProperty("username", username);
+        EMClient.getInstance().cloud("im/user", user);
         synchronized (this) {
             contacts.add(username);
         }

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.shadows.ShadowToast;
+
 import backend.Backend;
 
 /** What the IM screen tests share: a user signed in at the backend and to IM, views found by text. */
@@ -140,6 +142,11 @@ final class Im {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static void click(View root, int id) throws InterruptedException {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Adding a friend, creating a group, group chat settings, public groups, my groups and my inviter and customers. */
+/** Creating a group, group chat settings, public groups, my groups and my inviter and customers. */
 @RunWith(RobolectricTestRunner.class)
 public class ImGroupTest {
     private Backend backend;
@@ -95,16 +95,6 @@ public class ImGroupTest {
     private static void create(Fragment form) throws InterruptedException {
         ((EaseTitleBar) form.requireView().findViewById(R.id.titleBar)).getRightLayout().performClick();
         TestSupport.settle();
-    }
-
-    @Test
-    public void friendIsAddedByUserId() throws Exception {
-        Fragment find = Im.open(R.id.findFriendFragment, null);
-        ((EditText) find.requireView().findViewById(R.id.etInput)).setText(peer);
-        Im.click(find.requireView(), R.id.tvSearch);
-        Im.row(find.requireView().findViewById(R.id.rvList), 0).findViewById(R.id.tvAdd).performClick();
-        TestSupport.settle();
-        assertEquals(List.of(peer), EMClient.getInstance().contactManager().getContactsFromLocal());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvitro.unicom.im;
 
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -190,5 +191,30 @@ public class ImMessagesTest {
         nav.popBackStack();
         TestSupport.settle();
         assertEquals(List.of(peer), chats());
+    }
+
+    /** Adds the user id through "+", 添加好友, then goes back. */
+    private void addFriend(MessageFragment tab, String id) throws InterruptedException {
+        Im.click(tab.requireView(), R.id.imgAdd);
+        Im.click(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tvAddFriend);
+        View find = shown().requireView();
+        ((EditText) find.findViewById(R.id.etInput)).setText(id);
+        Im.click(find, R.id.tvSearch);
+        Im.row(find.findViewById(R.id.rvList), 0).findViewById(R.id.tvAdd).performClick();
+        TestSupport.settle();
+        nav.popBackStack();
+        TestSupport.settle();
+    }
+
+    @Test
+    public void friendAddedByIdShowsInContactsAndAnUnknownIdIsRefused() throws Exception {
+        MessageFragment tab = messages();
+        ((TabLayout) tab.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestSupport.settle();
+        EaseContactListLayout list = page(AddressBookFragment.class).contactLayout.getContactList();
+        addFriend(tab, "wsh99999");
+        assertEquals("user not found", Im.toast());
+        addFriend(tab, peer);
+        assertEquals(List.of(peer), names(list));
     }
 }
