@@ -105,15 +105,15 @@ public class ImGroupTest {
         List<EMGroup> before = groups();
         Fragment form = Im.open(R.id.newGroupFragment, null);
         NavController nav = NavHostFragment.findNavController(form);
+        create(form);
+        assertEquals("群名称不能为空", ((TextView) Im.dialog(form).requireView().findViewById(R.id.tvContent)).getText().toString());
+        edit(form, R.id.itemGroupName, "同事");
+        ((SwitchItemView) form.requireView().findViewById(R.id.itemSwitchPublic)).getSwitch().setChecked(true);
         pick(form, 0);
         assertEquals("1", content(form.requireView(), R.id.itemGroupMembers));
         pick(form, 1);
         assertEquals("2", content(form.requireView(), R.id.itemGroupMembers));
-        create(form);
-        assertEquals("群名称不能为空", ((TextView) Im.dialog(form).requireView().findViewById(R.id.tvContent)).getText().toString());
-        edit(form, R.id.itemGroupName, "同事");
         edit(form, R.id.itemGroupMaxUsers, "50");
-        ((SwitchItemView) form.requireView().findViewById(R.id.itemSwitchPublic)).getSwitch().setChecked(true);
         create(form);
         List<EMGroup> made = groups();
         made.removeAll(before);
@@ -167,6 +167,11 @@ public class ImGroupTest {
         assertEquals(R.id.chatFragment, Im.shown(list).getDestination().getId());
         assertEquals(group.getGroupId(), Im.shown(list).getArguments().getString("conversationId"));
         assertTrue(groups().contains(group));
+        list.requireActivity().onBackPressed();
+        TestSupport.settle();
+        Im.row(list.requireView().findViewById(R.id.rvList), publicGroups().indexOf(group.getGroupId())).performClick();
+        TestSupport.settle();
+        assertEquals(R.id.chatFragment, Im.shown(list).getDestination().getId());
     }
 
     @Test

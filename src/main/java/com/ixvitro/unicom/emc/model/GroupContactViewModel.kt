@@ -14,15 +14,15 @@ class GroupContactViewModel : ViewModel() {
     val moreGroupObservable = MutableLiveData<Resource<List<EMGroup>>>()
     val publicGroupObservable = MutableLiveData<Resource<EMCursorResult<EMGroupInfo>>>()
     val morePublicGroupObservable = MutableLiveData<Resource<EMCursorResult<EMGroupInfo>>>()
-    val allGroupsObservable = MutableLiveData<Resource<List<EMGroup?>>>()
+
+    /** The groups the user has joined, loaded each time a screen starts to observe them (a group joined
+     *  meanwhile counts), for the screens to tell joined groups apart. */
+    val allGroupsObservable = object : MutableLiveData<Resource<List<EMGroup?>>>() {
+        override fun onActive() = imRequest(this) { EMClient.getInstance().groupManager().allGroups }
+    }
     val groupDetailObservable = MutableLiveData<Resource<EMGroup>>()
     val joinObservable = MutableLiveData<Resource<Boolean>>()
     val messageObservable: LiveDataBus = LiveDataBus.get()
-
-    /** The groups the user has joined are loaded once, for the screens to tell joined groups apart. */
-    init {
-        imRequest(allGroupsObservable) { EMClient.getInstance().groupManager().allGroups }
-    }
 
     /** The joined groups from item pageIndex on (the screens count items, not pages). */
     fun loadGroupListFromServer(pageIndex: Int, pageSize: Int) = imRequest(groupObservable) {

@@ -3,7 +3,6 @@ package com.ixvitro.unicom.emc.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.hyphenate.easeui.widget.EaseImageView
 import com.ixvitro.unicom.R
@@ -12,7 +11,7 @@ import com.ixvitro.unicom.R
  * A settings row that opens something: an avatar (shown with arrowItemAvatar), the title
  * (arrowItemTitle), the content and an arrow.
  */
-class ArrowItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class ArrowItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ItemRowLayout(context, attrs) {
     val avatar: EaseImageView
     val tvTitle: TextView
     val tvContent: TextView

@@ -3,7 +3,6 @@ package com.ixvitro.unicom.emc.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.ixvitro.unicom.R
@@ -12,7 +11,7 @@ import com.ixvitro.unicom.R
  * A settings row with a switch: the title (switchItemTitle), a hint under it (switchItemHint) and
  * the switch, whose changes go to the listener.
  */
-class SwitchItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class SwitchItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ItemRowLayout(context, attrs) {
     val tvTitle: TextView
     val tvHint: TextView
     val switch: SwitchCompat
