@@ -16,6 +16,7 @@ import com.ixvitro.unicom.parameters.LoginAddressPost
 import com.ixvitro.unicom.parameters.PostId
 import com.ixvitro.unicom.parameters.SearchPost
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -33,7 +34,7 @@ class MemberShopVM : BaseViewModel() {
     val serviceList = MutableLiveData<ArrayList<ServiceSecond>>()
     val supplyDetails = MutableLiveData<SupplyDetails>()
     val commentList = MutableLiveData<ArrayList<Evaluate>>()
-    val cart = MutableLiveData<Cart>()
+    val cart = EventLiveData<Cart>()
     val cartData = MutableLiveData<CartList>()
 
     /**

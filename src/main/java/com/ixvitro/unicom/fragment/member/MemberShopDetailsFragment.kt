@@ -23,9 +23,9 @@ import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
  */
 class MemberShopDetailsFragment : BaseFragment<MemberShopVM, FragmentShopDetailsBinding>() {
 
-    private val header by lazy { HeaderProductDetailsBinding.inflate(layoutInflater) }
-    private val tvContent by lazy { footerText() }
-    private val tvComment by lazy { footerText() }
+    private lateinit var header: HeaderProductDetailsBinding
+    private lateinit var tvContent: TextView
+    private lateinit var tvComment: TextView
 
     /**
      * Set when 立即购买 adds the item, so the added cart line goes to checkout instead of a toast.
@@ -36,6 +36,9 @@ class MemberShopDetailsFragment : BaseFragment<MemberShopVM, FragmentShopDetails
 
     override fun initView(savedInstanceState: Bundle?) {
         val id = requireArguments().getLong("id")
+        header = HeaderProductDetailsBinding.inflate(layoutInflater)
+        tvContent = footerText()
+        tvComment = footerText()
         val adapter = ShopDetailsAdapter(R.layout.item_member_product, ArrayList())
         adapter.addHeaderView(header.root)
         adapter.addFooterView(tvContent)
@@ -68,7 +71,7 @@ class MemberShopDetailsFragment : BaseFragment<MemberShopVM, FragmentShopDetails
         mViewModel.commentList.observe(viewLifecycleOwner, Observer { comments ->
             tvComment.text = comments.joinToString("\n", "商品评价(${comments.size})\n") { "${it.userName}：${it.comment}" }
         })
-        mViewModel.cart.observe(viewLifecycleOwner, Observer {
+        mViewModel.cart.observeInFragment(this, Observer {
             if (buyNow) {
                 nav().navigate(R.id.action_shopDetailsFragment_to_shopToPayFragment, bundleOf("carts" to arrayListOf(it)))
             } else {

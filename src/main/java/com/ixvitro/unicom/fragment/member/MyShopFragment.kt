@@ -32,7 +32,7 @@ class MyShopFragment : BaseFragment<MemberShopVM, FragmentMyShopBinding>() {
         loadCircleImage(mDatabind.imgAvatar, App.userInfo?.avatar)
         val header = DataBindingUtil.inflate<HeaderMemberShopItemBinding>(layoutInflater, R.layout.header_member_shop_item, null, false)
         header.presenter = presenter
-        productAdapter.addHeaderView(header.root)
+        productAdapter.setHeaderView(header.root)
         mDatabind.recyclerView.adapter = productAdapter
         productAdapter.setOnItemClickListener { _, _, position ->
             val product = productAdapter.data[position].recommend!!
