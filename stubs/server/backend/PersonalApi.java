@@ -143,13 +143,13 @@ class PersonalApi {
             double money = amount(call.param("withdrawMoney", ""), account.taskBalance);
             account.taskBalance -= money;
             withdrawal(call.user(), account, 3, money);
-            return null;
+            return true;
         });
         backend.route("GET", "unicom/userreceivingaddress", call ->
                 page(account(call).addresses, call.intParam("page", 1), call.intParam("limit", 10)));
         backend.route("GET", "unicom/userreceivingaddress/default", call -> {
             for (Address address : account(call).addresses) if (address.status == 1) return address;
-            return null;
+            throw new ApiError(Backend.ERROR, "暂无默认地址");
         });
         backend.route("POST", "unicom/userreceivingaddress/update", this::saveAddress);
         backend.route("POST", "unicom/userreceivingaddress/set", call -> {
@@ -168,7 +168,7 @@ class PersonalApi {
                 throw new ApiError(Backend.ERROR, "验证码错误");
             }
             user.isActive = 1;
-            return null;
+            return true;
         });
         backend.route("POST", "unicom/info/cancel", call -> {
             User user = call.user();
