@@ -125,7 +125,7 @@ public class ItemShopCartBindingImpl extends ItemShopCartBinding {
                     cartIcon = cart.getIcon();
                     cartName = cart.getName();
                     cartSpecs = cart.getSpecs();
-                    cartPrice = cart.getPrice();
+                    cartPrice = cart.getPrices();
                     cartNum = cart.getNum();
                 }
                 cartPriceText = "￥" + StringFormatUtil.toTwo(cartPrice / 100.0);
