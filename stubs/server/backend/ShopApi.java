@@ -138,7 +138,7 @@ class ShopApi {
             user.city = call.param("city", user.city);
             user.province = call.param("province", user.province);
             user.street = call.param("street", user.street);
-            return null;
+            return true;
         });
         // Other areas' payments (registered before this) keep their handler.
         Backend.Handler otherPayments = backend.routes.get("POST /unicom/pay");
