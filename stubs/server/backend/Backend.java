@@ -63,6 +63,8 @@ public class Backend {
     final Store store;
     final File files;
     final Map<String, Handler> routes = new HashMap<>();
+    /** The users' shop orders, which the shop's checkout places. */
+    final OrderApi orders;
     private HttpServer server;
 
     Backend() throws IOException {
@@ -74,7 +76,7 @@ public class Backend {
         new PersonalApi(this);
         new ShopApi(this);
         new TaskApi(this);
-        new OrderApi(this);
+        orders = new OrderApi(this);
         new XinyueApi(this);
     }
 

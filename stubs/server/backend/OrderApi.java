@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +20,7 @@ import backend.Backend.ApiError;
  * after-sales options, pictures, applications and the return shipment. Seed: orders.json, the
  * orders of some phones, their traces, the courier firms and the seller's return address.
  * Paying orders (pay type 3, goodsId: their order numbers) is done when the payment service notifies it.
+ * The shop's checkout places orders here (to pay).
  * Order status: 1 to pay, 2 to receive, 3 to review, 4 done, 5 after-sales. After-sales status:
  * 1 seller processing, 2 agreed, 3 refused, 4 paid out.
  */
@@ -262,6 +264,11 @@ class OrderApi {
             for (Cart cart : order.list) fen += Math.round(cart.price) * cart.num;
         }
         if (Math.abs(Double.parseDouble(call.param("goodsMoney", "0")) * 100 - fen) > 0.5) throw new ApiError(Backend.ERROR, "支付金额有误");
+        return payInfo(call, orders);
+    }
+
+    /** A trade of the orders for the payment service: its number and where the service notifies payment. */
+    private String payInfo(Backend.Call call, List<Order> orders) {
         String tradeNo = "O" + System.nanoTime();
         trades.put(tradeNo, orders);
         JsonObject payInfo = new JsonObject();
@@ -289,6 +296,33 @@ class OrderApi {
             }
         }
         throw new ApiError(Backend.ERROR, "订单不存在");
+    }
+
+    /**
+     * Places an order to pay of the shop's cart lines (their charged price in price, as the seeded
+     * orders have it); answers the pay information of its trade.
+     */
+    synchronized String place(Backend.Call call, List<ShopApi.Cart> carts) {
+        Order order = new Order();
+        order.id = nextId++;
+        order.orderSn = "S" + System.currentTimeMillis() + order.id;
+        order.status = 1;
+        for (ShopApi.Cart c : carts) {
+            Cart line = new Cart();
+            line.id = nextId++;
+            line.eid = c.eid;
+            line.gid = c.gid;
+            line.icon = c.icon;
+            line.name = c.name;
+            line.specs = c.specs;
+            line.price = c.prices;
+            line.prices = c.price;
+            line.num = c.num;
+            line.updateTime = c.updateTime;
+            order.list.add(line);
+        }
+        account(call).orders.add(0, order);
+        return payInfo(call, Collections.singletonList(order));
     }
 
     private synchronized Object afterSale(Backend.Call call) {

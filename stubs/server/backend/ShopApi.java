@@ -18,8 +18,8 @@ import backend.Store.User;
 
 /**
  * Member shop: home, categories, search and hot searches, product details and reviews, the cart,
- * the located address and the payment of shop orders (a trade per order, paid only when the payment
- * service notifies it). Products and categories come from shop.json; prices in fen.
+ * the located address and the checkout, which places an order of the user (OrderApi). Products and
+ * categories come from shop.json; prices in fen.
  */
 class ShopApi {
 
@@ -40,21 +40,11 @@ class ShopApi {
         String updateTime;
     }
 
-    static class Order {
-        String orderSn;
-        String userId;
-        long addressId;
-        List<Cart> carts;
-        double money;
-        boolean paid;
-    }
-
     private final JsonObject seed = Backend.seed("shop");
     private final Map<String, List<Cart>> carts = new HashMap<>();
     /** Keyword search counts and each keyword's rank at the last hot list. */
     private final Map<String, Integer> searches = new LinkedHashMap<>();
     private final Map<String, Integer> ranks = new HashMap<>();
-    private final Map<String, Order> trades = new HashMap<>();
     private long nextId = 1;
 
     ShopApi(Backend backend) {
@@ -144,12 +134,6 @@ class ShopApi {
         Backend.Handler otherPayments = backend.routes.get("POST /unicom/pay");
         backend.route("POST", "unicom/pay", call ->
                 otherPayments == null || call.intParam("type", 0) == PAY_SHOP ? pay(call) : otherPayments.handle(call));
-        backend.route("POST", "unicom/pay/shopNotify", call -> {
-            Order order = trades.get(call.required("tradeNo", "交易不存在"));
-            if (order == null) throw new ApiError(Backend.ERROR, "交易不存在");
-            order.paid = true;
-            return null;
-        });
     }
 
     private List<JsonObject> products() {
@@ -305,30 +289,20 @@ class ShopApi {
 
     /**
      * A shop order from the cart ids in goodsId, shipped to the address in passBackParams, for the
-     * sum of their sale prices; the carts leave the cart. Answers the pay information for the
-     * payment service: the trade number and where it notifies payment.
+     * sum of their sale prices; the carts leave the cart and become an order of the user to pay.
+     * Answers the order's pay information for the payment service.
      */
     private synchronized Object pay(Backend.Call call) {
         User user = call.user();
         if (call.intParam("type", 0) != PAY_SHOP) throw new ApiError(Backend.ERROR, "不支持的支付类型");
-        long addressId = call.longParam("passBackParams", 0);
-        if (addressId <= 0) throw new ApiError(Backend.ERROR, "请选择收货地址");
-        Order order = new Order();
-        order.userId = user.id;
-        order.addressId = addressId;
-        order.carts = new ArrayList<>();
-        for (String id : call.required("goodsId", "请选择商品").split(",")) order.carts.add(cart(user, Long.parseLong(id.trim())));
+        if (call.longParam("passBackParams", 0) <= 0) throw new ApiError(Backend.ERROR, "请选择收货地址");
+        List<Cart> bought = new ArrayList<>();
+        for (String id : call.required("goodsId", "请选择商品").split(",")) bought.add(cart(user, Long.parseLong(id.trim())));
         long fen = 0;
-        for (Cart c : order.carts) fen += Math.round(c.prices) * c.num;
+        for (Cart c : bought) fen += Math.round(c.prices) * c.num;
         if (Math.abs(Double.parseDouble(call.param("goodsMoney", "0")) * 100 - fen) > 0.5) throw new ApiError(Backend.ERROR, "订单金额有误");
-        order.money = fen / 100.0;
-        order.orderSn = "S" + System.currentTimeMillis() + (nextId++);
-        cartsOf(user).removeAll(order.carts);
-        trades.put(order.orderSn, order);
-        JsonObject payInfo = new JsonObject();
-        payInfo.addProperty("tradeNo", order.orderSn);
-        payInfo.addProperty("notifyUrl", call.baseUrl() + "unicom/pay/shopNotify");
-        return payInfo.toString();
+        cartsOf(user).removeAll(bought);
+        return call.backend.orders.place(call, bought);
     }
 
     private static String now() {
