@@ -63,7 +63,7 @@ public class Backend {
     final Store store;
     final File files;
     final Map<String, Handler> routes = new HashMap<>();
-    /** The users' shop orders, which the shop's checkout places. */
+    /** The users' shop orders, which the shop's checkout places and its product pages read reviews from. */
     final OrderApi orders;
     private HttpServer server;
 

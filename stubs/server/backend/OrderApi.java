@@ -4,9 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +22,7 @@ import backend.Backend.ApiError;
  * after-sales options, pictures, applications and the return shipment. Seed: orders.json, the
  * orders of some phones, their traces, the courier firms and the seller's return address.
  * Paying orders (pay type 3, goodsId: their order numbers) is done when the payment service notifies it.
- * The shop's checkout places orders here (to pay).
+ * The shop's checkout places orders here (to pay) and its product pages list the reviews kept here.
  * Order status: 1 to pay, 2 to receive, 3 to review, 4 done, 5 after-sales. After-sales status:
  * 1 seller processing, 2 agreed, 3 refused, 4 paid out.
  */
@@ -87,6 +89,8 @@ class OrderApi {
     static final int PAY_ORDER = 3;
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, List<Order>> trades = new HashMap<>();
+    /** Reviews of goods, as Evaluate (cid: the product). */
+    private final List<JsonObject> reviews = new ArrayList<>();
     private long nextId = 5000;
 
     OrderApi(Backend backend) {
@@ -289,6 +293,17 @@ class OrderApi {
                 double score = Double.parseDouble(call.param("score", "5"));
                 if (score < 0 || score > 5) throw new ApiError(Backend.ERROR, "评分有误");
                 cart.commented = true;
+                JsonObject review = new JsonObject();
+                review.addProperty("id", nextId++);
+                review.addProperty("cid", cart.eid);
+                review.addProperty("userName", call.param("userName", ""));
+                review.addProperty("avatar", call.user().avatar == null ? "" : call.user().avatar);
+                review.addProperty("specs", cart.specs);
+                review.addProperty("comment", call.param("comment", ""));
+                review.addProperty("commentImg", call.param("commentImg", ""));
+                review.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                review.addProperty("score", score);
+                reviews.add(review);
                 boolean all = true;
                 for (Cart c : order.list) all &= c.commented;
                 if (all) order.status = 4;
@@ -296,6 +311,13 @@ class OrderApi {
             }
         }
         throw new ApiError(Backend.ERROR, "订单不存在");
+    }
+
+    /** The reviews kept of the product. */
+    synchronized List<JsonObject> reviews(long eid) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject review : reviews) if (review.get("cid").getAsLong() == eid) found.add(review);
+        return found;
     }
 
     /**

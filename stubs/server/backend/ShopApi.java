@@ -95,6 +95,7 @@ class ShopApi {
             for (JsonElement c : seed.getAsJsonArray("comments")) {
                 if (c.getAsJsonObject().get("cid").getAsLong() == id) list.add(c.getAsJsonObject());
             }
+            list.addAll(call.backend.orders.reviews(id));
             return page(list, call);
         });
         backend.route("GET", "unicom/unicomsupplyorder/addCart", this::addCart);
