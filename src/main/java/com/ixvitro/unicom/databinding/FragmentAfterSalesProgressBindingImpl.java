@@ -306,10 +306,8 @@ public class FragmentAfterSalesProgressBindingImpl extends FragmentAfterSalesPro
 			// A null orderSn, including when details is null, is concatenated as the text "null",
 			// so this gives "单号：null".
 			String orderSnLabel = "单号：" + orderSn;
-			// Integer division drops the remainder before formatting. 1999 gives 19, and -150
-			// gives -1 because division truncates toward zero. priceText is "￥" plus
-			// StringFormatUtil.toTwo of that whole number.
-			int priceYuan = price / 100;
+			// price is in fen: 1999 gives "￥19.99".
+			double priceYuan = price / 100.0;
 			serviceTypeEquals50 = "50".equals(serviceTypeCode);
 			String numText = String.valueOf(num);
 
@@ -475,11 +473,11 @@ public class FragmentAfterSalesProgressBindingImpl extends FragmentAfterSalesPro
 				area = useInfo.getArea();
 				phone = useInfo.getPhone();
 				city = useInfo.getCity();
+				// Parts are joined with no separator inside the address and two spaces before
+				// consignee and phone. For example, P, C, A, S, D, N, 1 gives "PCASD  N  1".
+				// Without a pickup address (no useInfo) the text stays empty.
+				recipientAddressText = province + city + area + street + description + "  " + consignee + "  " + phone;
 			}
-			// Parts are joined with no separator inside the address and two spaces before
-			// consignee and phone. For example, P, C, A, S, D, N, 1 gives "PCASD  N  1". A null
-			// part prints as "null".
-			recipientAddressText = province + city + area + street + description + "  " + consignee + "  " + phone;
 		}
 
 		// the seller has agreed once the status is 2 or 4
@@ -552,7 +550,7 @@ public class FragmentAfterSalesProgressBindingImpl extends FragmentAfterSalesPro
 								dirtyFlags |= 0x100000000000L;
 						}
 					}
-					deliveryText = packageTypeEquals20 ? "第三方配送" : "- -";
+					deliveryText = "20".equals(details != null ? details.getReturnTypeCode() : null) ? "第三方配送" : "- -";
 				}
 			}
 			if ((dirtyFlags & 0x400000000000L) != 0) {
@@ -676,7 +674,7 @@ public class FragmentAfterSalesProgressBindingImpl extends FragmentAfterSalesPro
 			if (pickTypeEquals40) {
 				pickText = "客户发货";
 			}
-			// A return code of "10" overrides the package-code-based delivery text. "20" gives
+			// A return code of "10" overrides the delivery text computed above. "20" gives
 			// "第三方配送", anything else "- -".
 			if (returnTypeEquals10) {
 				deliveryText = "自营配送";
