@@ -57,7 +57,8 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
      * plus the add slot, that is 3 - 2 + 1 = 2.
      */
     private var remainNum = 3
-    private var imgUrlList = arrayListOf<String>()
+    // The trailing empty entry is the "add picture" slot of the grid
+    private var imgUrlList = arrayListOf("")
     private val personalMineVm: PersonalMineVM by viewModels()
     override fun layoutId(): Int {
         return R.layout.fragment_after_sale_patch
@@ -69,8 +70,6 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
         id = arguments?.getLong("tid")!!
         orderNum = arguments?.getString("orderNum")!!
         sku = arguments?.getString("sku")!!
-        // The trailing empty entry is the "add picture" slot of the grid
-        imgUrlList.add("")
         recyclerView!!.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(5f)))
         imageSimpleAdapter = ImageSimpleAdapter(R.layout.item_gridlayout_image, imgUrlList)
         imageSimpleAdapter?.placeholderImage = R.mipmap.default_img_7
@@ -200,13 +199,13 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
             tvFirm.text = it.name
             firmCode = it.code
         })
-        personalMineVm.pictureList.observe(this, Observer {
+        personalMineVm.pictureList.observe(viewLifecycleOwner, Observer {
             // New entries go in before the trailing empty entry, so the add slot stays last.
             imgUrlList.addAll(imgUrlList.size - 1, it)
             imageSimpleAdapter.data = imgUrlList
             imageSimpleAdapter.notifyDataSetChanged()
         })
-        personalMineVm.commitResult.observe(this, Observer {
+        personalMineVm.commitResult.observe(viewLifecycleOwner, Observer {
             // The result is forwarded to the shared event model before leaving, so the previous
             // screen can react to it.
             eventViewModel.commitResult.postValue(it)
