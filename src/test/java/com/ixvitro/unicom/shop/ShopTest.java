@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,17 +26,23 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
+import com.ixvitro.unicom.activity.MainActivity;
 import com.ixvitro.unicom.bean.Cart;
+import com.ixvitro.unicom.bean.OrderInfo;
 import com.ixvitro.unicom.bean.RecommendMultiple;
 import com.ixvitro.unicom.bean.SearchHotChange;
 import com.ixvitro.unicom.bean.ServiceSecond;
 import com.ixvitro.unicom.dialog.CartBottomDelDialogFragment;
+import com.ixvitro.unicom.dialog.PayConfirmDialogFragment;
 import com.ixvitro.unicom.fragment.member.MemberShopFragment;
+import com.ixvitro.unicom.fragment.member.MemberShopRecommendFragment;
+import com.ixvitro.unicom.fragment.personalCenter.PersonalMineFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,6 +64,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The member shop's screens against the backend stand-in (products of shop.json). */
@@ -64,17 +72,22 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = App.class)
 public class ShopTest {
     private Backend backend;
+    /** What crashed the main thread outside a test's own calls (a callback of the app, say). */
+    private Throwable crash;
 
     @Before
     public void setUp() throws Exception {
         backend = TestSupport.backend();
         TestSupport.signIn(backend, "13900000013");
         PayService.setPaid(false);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
     }
 
     @After
     public void tearDown() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         backend.stop();
+        assertNull(crash);
     }
 
     /** Puts a product in the signed-in user's cart at the backend. */
@@ -148,6 +161,22 @@ public class ShopTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
         TestSupport.settle();
         return shop;
+    }
+
+    /** The home screen as the launcher opens it for the signed-in user, on the member shop. */
+    private static MainActivity main() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        return main;
+    }
+
+    /** The first fragment of the type that the manager holds, at any depth. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Fragment page(MemberShopFragment shop, int position) {
@@ -234,6 +263,48 @@ public class ShopTest {
         assertEquals(1, results.size());
         click(row(search, R.id.recyclerView, 0));
         assertEquals("冷萃咖啡", title(screen(shop)));
+    }
+
+    @Test
+    public void productComesBackWholeFromTheCartAndFromTheCheckout() throws Exception {
+        addCart("gid=401&num=1&sid=4");
+        MainActivity main = main();
+        Fragment recommend = find(main.getSupportFragmentManager(), MemberShopRecommendFragment.class);
+        click(row(recommend, R.id.recyclerView, 1));
+        Fragment details = screen(recommend);
+        click(view(details, R.id.tvAddToShopCart));
+        click(view(details, R.id.tvShopCart));
+        Fragment cart = screen(details);
+        assertNotNull(findText(row(cart, R.id.recyclerView, 0), "￥59.90"));
+        click(view(cart, R.id.tvTitle));
+        assertEquals("每日坚果礼盒", title(details));
+
+        click(view(details, R.id.tvShopCart));
+        cart = screen(details);
+        click(row(cart, R.id.recyclerView, 1));
+        details = screen(cart);
+        click(view(details, R.id.tvConfirm));
+        Fragment pay = screen(details);
+        click(view(pay, R.id.btnPay));
+        assertEquals("请选择收货地址", toast());
+        click(view(pay, R.id.tvTitle));
+        assertEquals("快充数据线", title(details));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void myShopShowsItsCardOnceAfterEachProduct() throws Exception {
+        MainActivity main = main();
+        Fragment shop = find(main.getSupportFragmentManager(), MemberShopFragment.class);
+        click(findText(shop.requireView(), "我的会员店"));
+        Fragment my = screen(shop);
+        String[] products = {"每日坚果礼盒", "冷萃咖啡"};
+        for (int i = 0; i < products.length; i++) {
+            click(row(my, R.id.recyclerView, i));
+            assertEquals(products[i], title(screen(my)));
+            click(view(screen(my), R.id.tvTitle));
+            assertEquals(1, ((BaseQuickAdapter<?, ?>) list(my, R.id.recyclerView).getAdapter()).getHeaderLayout().getChildCount());
+        }
     }
 
     private static View findText(View view, String text) {
@@ -324,7 +395,7 @@ public class ShopTest {
     }
 
     @Test
-    public void checkoutStaysUnpaidUnlessThePaymentServiceIsSetPaid() throws Exception {
+    public void checkoutPlacesAnOrderPaidOnlyThroughThePaymentServiceThereOrInMyOrders() throws Exception {
         addAddress("张三", 1);
         addAddress("李四", 0);
         addCart("gid=101&num=2&sid=1");
@@ -332,5 +403,22 @@ public class ShopTest {
         PayService.setPaid(true);
         addCart("gid=101&num=2&sid=1");
         assertEquals("支付成功", checkout(false));
+
+        MainActivity main = main();
+        main.findViewById(R.id.img5).performClick();
+        TestSupport.settle();
+        PersonalMineFragment mine = find(main.getSupportFragmentManager(), PersonalMineFragment.class);
+        click(((ViewGroup) view(mine, R.id.llOrders)).getChildAt(0));
+        Fragment orders = screen(mine);
+        List<OrderInfo> placed = rows(orders, R.id.recyclerView);
+        assertEquals(2, placed.size());
+        assertEquals(2, placed.get(0).getStatus());
+        assertEquals(1, placed.get(1).getStatus());
+        assertEquals("每日坚果礼盒", placed.get(1).getList().get(0).getName());
+        click(((RecyclerView) row(orders, R.id.recyclerView, 1)).getChildAt(0).findViewById(R.id.tvToPay));
+        PayConfirmDialogFragment pay = (PayConfirmDialogFragment) orders.getChildFragmentManager().getFragments().get(0);
+        assertEquals("￥119.8", pay.getMDatabind().tvMoney.getText().toString());
+        click(pay.getMDatabind().btnPayConfirm);
+        assertEquals(2, ((OrderInfo) rows(orders, R.id.recyclerView).get(1)).getStatus());
     }
 }
