@@ -383,6 +383,13 @@ public class OrdersTest {
         assertEquals("评价成功", toast());
         assertEquals(R.id.myOrdersFragment, destination(screen(orders)));
         assertTrue(orderIds(4).contains(1004L));
+
+        ((TabLayout) view(orders, R.id.tabLayout)).getTabAt(0).select();
+        TestSupport.settle();
+        click(goods(orders, 3).findViewById(R.id.ll_btn_parent));
+        RecyclerView product = (RecyclerView) view(screen(orders), R.id.recyclerView);
+        String reviews = ((TextView) ((BaseQuickAdapter<?, ?>) product.getAdapter()).getFooterLayout().getChildAt(1)).getText().toString();
+        assertTrue(reviews, reviews.startsWith("商品评价(1)\n") && reviews.endsWith("很好喝"));
     }
 
     // ---- after-sales: type and reason, apply, progress, return
@@ -487,6 +494,9 @@ public class OrdersTest {
         Fragment progress = TestSupport.open(R.id.afterSalesDetailsFragment, args);
         TestSupport.settle();
         assertEquals("商家同意", text(progress, R.id.tvState));
+        assertEquals(1, found(progress, "￥19.90"));
+        assertEquals(1, found(progress, "第三方配送"));
+        assertEquals(0, found(progress, "null"));
         click(progress, R.id.tvRecipientPhone);
         assertEquals("4000000000", clipboard());
         click(progress, R.id.tvRecipientAddress);
@@ -496,6 +506,13 @@ public class OrdersTest {
         Fragment patch = screen(progress);
         assertEquals(R.id.afterSalePatchFragment, destination(patch));
         assertEquals("401", args(patch).getString("sku"));
+    }
+
+    /** How many views of the screen show a text holding this one. */
+    private static int found(Fragment fragment, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        fragment.requireView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views.size();
     }
 
     /** The steps the progress screen shows by after-sales status. */
@@ -515,10 +532,9 @@ public class OrdersTest {
 
     @Test
     public void returnNeedsNumberAndCourierThenIsSent() throws Exception {
-        Bundle args = new Bundle();
-        args.putLong("tid", 4001);
-        Fragment progress = TestSupport.open(R.id.afterSalesDetailsFragment, args);
-        TestSupport.settle();
+        Fragment orders = orders(4);
+        click(goods(orders, 0).findViewById(R.id.tvOrderDelete));
+        Fragment progress = screen(orders);
         click(progress, R.id.tvNext);
         Fragment patch = screen(progress);
         click(patch, R.id.tvCommit);
@@ -537,7 +553,9 @@ public class OrdersTest {
         assertEquals("圆通速递", text(patch, R.id.tvFirm));
 
         pick(patch);
-        assertTrue(rows(patch, R.id.recyclerView).stream().anyMatch(url -> url.toString().endsWith(".jpg")));
+        List<String> photos = rows(patch, R.id.recyclerView);
+        assertEquals(2, photos.size());
+        assertTrue(photos.get(0).endsWith(".jpg"));
         type(patch, R.id.etLogisticsNo, "YT8888");
         click(patch, R.id.tvCommit);
         assertEquals("提交成功，等待商家签收！", toast());
