@@ -39,6 +39,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 
 import okhttp3.MediaType
@@ -67,7 +68,7 @@ class PersonalMineVM : BaseViewModel() {
     val orderApplyData: MutableLiveData<OrderApply> = MutableLiveData()
     val logisticsData: MutableLiveData<Logistics> = MutableLiveData()
     val beforeChecks: MutableLiveData<BeforeChecks> = MutableLiveData()
-    val pictureList: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    val pictureList = EventLiveData<ArrayList<String>>()
     val firmsList: MutableLiveData<ArrayList<Firms>> = MutableLiveData()
     val afterSaleDetails: MutableLiveData<AfterSalesDetails> = MutableLiveData()
     val afterSalesId: MutableLiveData<PostId> = MutableLiveData()

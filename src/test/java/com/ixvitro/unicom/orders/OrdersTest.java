@@ -543,6 +543,7 @@ public class OrdersTest {
         click(patch, R.id.tvCommit);
         assertEquals("请选择物流快递公司", toast());
 
+        pick(patch);
         click(patch, R.id.llFirm);
         Fragment firms = screen(patch);
         assertEquals(R.id.logisticFirmsFragment, destination(firms));
@@ -552,7 +553,6 @@ public class OrdersTest {
         assertEquals(R.id.afterSalePatchFragment, destination(patch));
         assertEquals("圆通速递", text(patch, R.id.tvFirm));
 
-        pick(patch);
         List<String> photos = rows(patch, R.id.recyclerView);
         assertEquals(2, photos.size());
         assertTrue(photos.get(0).endsWith(".jpg"));

@@ -199,8 +199,9 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
             tvFirm.text = it.name
             firmCode = it.code
         })
-        personalMineVm.pictureList.observe(viewLifecycleOwner, Observer {
-            // New entries go in before the trailing empty entry, so the add slot stays last.
+        personalMineVm.pictureList.observeInFragment(this, Observer {
+            // New entries go in before the trailing empty entry, so the add slot stays last; each
+            // upload once, not again when the view comes back.
             imgUrlList.addAll(imgUrlList.size - 1, it)
             imageSimpleAdapter.data = imgUrlList
             imageSimpleAdapter.notifyDataSetChanged()
