@@ -170,10 +170,12 @@ public class OrdersTest {
         return texts;
     }
 
-    private static Fragment orders(int tab) {
+    private static Fragment orders(int tab) throws InterruptedException {
         Bundle args = new Bundle();
         args.putInt("type", tab);
-        return TestSupport.open(R.id.myOrdersFragment, args);
+        Fragment orders = TestSupport.open(R.id.myOrdersFragment, args);
+        TestSupport.settle();
+        return orders;
     }
 
     /** The ids of the orders that the orders screen lists. */
