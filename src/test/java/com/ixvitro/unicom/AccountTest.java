@@ -35,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,10 +99,6 @@ public class AccountTest {
         return code;
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -165,11 +160,11 @@ public class AccountTest {
     public void passwordLoginStoresTokenFetchesUserAndSignsInToIm() throws Exception {
         backend.signIn("13800000101", "pw1234");
         click(login, R.id.btnLogin);
-        assertEquals("请输入账号", toast());
+        assertEquals("请输入账号", TestSupport.toast());
         passwordLogin("13800000101", "");
-        assertEquals("请输入密码", toast());
+        assertEquals("请输入密码", TestSupport.toast());
         passwordLogin("13800000101", "wrong");
-        assertEquals("密码错误", toast());
+        assertEquals("密码错误", TestSupport.toast());
 
         passwordLogin("13800000101", "pw1234");
         assertOpensMain();
@@ -185,7 +180,7 @@ public class AccountTest {
         click(login, R.id.tvLoginType);
         type(login, R.id.etAccount, "13800000102");
         click(login, R.id.tvGetCode);
-        assertEquals("发送成功", toast());
+        assertEquals("发送成功", TestSupport.toast());
         assertFalse(view(login, R.id.tvGetCode).isEnabled());
         assertTrue(view(login, R.id.tvGetCode).getText().toString().endsWith("秒后获取"));
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
@@ -200,10 +195,10 @@ public class AccountTest {
     @Test
     public void weChatLoginWithoutTheAppAndAReplyForAnUnboundAccount() throws Exception {
         click(login, R.id.tvWxLogin);
-        assertEquals("您未安装微信", toast());
+        assertEquals("您未安装微信", TestSupport.toast());
 
         weChatReplies("wx-code-1");
-        assertEquals("微信账号未绑定手机号", toast());
+        assertEquals("微信账号未绑定手机号", TestSupport.toast());
         ShadowActivity.IntentForResult bind = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(SMSVerificationActivity.class.getName(), bind.intent.getComponent().getClassName());
         assertTrue(bind.intent.hasExtra("wxUserInfo"));
@@ -251,10 +246,10 @@ public class AccountTest {
         type(register, R.id.etPassWord, "pw1234");
         type(register, R.id.etPassWordAgain, "pw4321");
         click(register, R.id.btnRegister);
-        assertEquals("您两次输入的密码不一样", toast());
+        assertEquals("您两次输入的密码不一样", TestSupport.toast());
         type(register, R.id.etPassWordAgain, "pw1234");
         click(register, R.id.btnRegister);
-        assertEquals("注册成功", toast());
+        assertEquals("注册成功", TestSupport.toast());
         assertTrue(register.isFinishing());
 
         passwordLogin("13800000105", "pw1234");
@@ -277,11 +272,11 @@ public class AccountTest {
         type(forget, R.id.etPassWord, "new123");
         type(forget, R.id.etPassWordAgain, "new123");
         click(forget, R.id.btnConfirm);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", TestSupport.toast());
         assertTrue(forget.isFinishing());
 
         passwordLogin("13800000106", "old123");
-        assertEquals("密码错误", toast());
+        assertEquals("密码错误", TestSupport.toast());
         passwordLogin("13800000106", "new123");
         assertOpensMain();
     }

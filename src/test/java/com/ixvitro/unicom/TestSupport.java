@@ -1,6 +1,9 @@
 package com.ixvitro.unicom;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -8,12 +11,19 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.Backend;
 
@@ -45,6 +55,25 @@ public final class TestSupport {
         host.getNavController().setGraph(graph, args);
         ShadowLooper.idleMainLooper();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    public static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Answers the gallery that the screen opened with a picked picture. */
+    public static void pick(Fragment fragment) throws Exception {
+        File file = File.createTempFile("shot", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        Intent data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        fragment.onActivityResult(10086, Activity.RESULT_OK, data);
+        settle();
     }
 
     /** Lets the network answer and the main thread run what it posted. */

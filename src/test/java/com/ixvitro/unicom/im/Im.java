@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -144,10 +143,6 @@ final class Im {
         return null;
     }
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     static void click(View root, int id) throws InterruptedException {
         root.findViewById(id).performClick();

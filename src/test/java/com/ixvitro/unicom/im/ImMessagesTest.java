@@ -213,7 +213,7 @@ public class ImMessagesTest {
         TestSupport.settle();
         EaseContactListLayout list = page(AddressBookFragment.class).contactLayout.getContactList();
         addFriend(tab, "wsh99999");
-        assertEquals("user not found", Im.toast());
+        assertEquals("user not found", TestSupport.toast());
         addFriend(tab, peer);
         assertEquals(List.of(peer), names(list));
     }

@@ -1,10 +1,8 @@
 package com.ixvitro.unicom.orders;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -33,8 +31,6 @@ import com.ixvitro.unicom.bean.OrderInfo;
 import com.ixvitro.unicom.databinding.FragmentAfterSalesProgressBinding;
 import com.ixvitro.unicom.dialog.PayConfirmDialogFragment;
 import com.ixvitro.unicom.fragment.personalCenter.PersonalMineFragment;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,10 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,10 +124,6 @@ public class OrdersTest {
         click(view(fragment, id));
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static Fragment screen(Fragment any) {
         return any.requireActivity().getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -185,19 +174,6 @@ public class OrdersTest {
         return ids;
     }
 
-    /** Answers the gallery that the screen opened with a picked picture. */
-    private static void pick(Fragment fragment) throws Exception {
-        File file = File.createTempFile("shot", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        Intent data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        fragment.onActivityResult(10086, Activity.RESULT_OK, data);
-        TestSupport.settle();
-    }
 
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
@@ -267,7 +243,7 @@ public class OrdersTest {
         PayConfirmDialogFragment pay = (PayConfirmDialogFragment) orders.getChildFragmentManager().getFragments().get(0);
         assertTrue(pay.getMDatabind().tvMoney.getText().toString().contains("59.9"));
         click(pay.getMDatabind().btnPayConfirm);
-        assertEquals("支付未完成", toast());
+        assertEquals("支付未完成", TestSupport.toast());
         assertEquals(Collections.singletonList(1001L), orderIds(1));
 
         PayService.setPaid(true);
@@ -280,7 +256,7 @@ public class OrdersTest {
     public void confirmReceiptMovesTheOrderToReview() throws Exception {
         Fragment orders = orders(2);
         click(goods(orders, 0).findViewById(R.id.tv_received_confirm));
-        assertEquals("操作成功,去评价吧", toast());
+        assertEquals("操作成功,去评价吧", TestSupport.toast());
         assertEquals(Collections.singletonList(1003L), listed(orders));
         assertEquals(Arrays.asList(1002L, 1004L), orderIds(3));
     }
@@ -344,7 +320,7 @@ public class OrdersTest {
         assertEquals(View.GONE, view(track, R.id.tvRefund).getVisibility());
         click(track, R.id.tvCopy);
         assertEquals("SF1234567890", clipboard());
-        assertEquals("复制成功", toast());
+        assertEquals("复制成功", TestSupport.toast());
         com.baidu.mapapi.map.BaiduMap map = ((com.baidu.mapapi.map.MapView) view(track, R.id.mapView)).getMap();
         assertEquals(22.54, map.getMyLocationData().latitude, 1e-6);
         assertEquals(113.93, map.getMapStatus().target.longitude, 1e-6);
@@ -370,19 +346,19 @@ public class OrdersTest {
         click(goods(orders, 0).findViewById(R.id.tvComment));
         Fragment review = screen(orders);
         click(review, R.id.btnCommit);
-        assertEquals("请上传图片", toast());
+        assertEquals("请上传图片", TestSupport.toast());
 
-        pick(review);
+        TestSupport.pick(review);
         List<String> photos = rows(review, R.id.recyclerView);
         assertEquals(2, photos.size());
         assertTrue(photos.get(0).startsWith("http://127.0.0.1:18080/"));
         click(review, R.id.btnCommit);
-        assertEquals("输入您的评价呗~", toast());
+        assertEquals("输入您的评价呗~", TestSupport.toast());
 
         click(((ViewGroup) view(review, R.id.starRatingBar)).getChildAt(3));
         type(review, R.id.etEvaluate, "很好喝");
         click(review, R.id.btnCommit);
-        assertEquals("评价成功", toast());
+        assertEquals("评价成功", TestSupport.toast());
         assertEquals(R.id.myOrdersFragment, destination(screen(orders)));
         assertTrue(orderIds(4).contains(1004L));
 
@@ -409,13 +385,13 @@ public class OrdersTest {
         Fragment type = afterSalesType();
         assertEquals(View.GONE, view(type, R.id.llReasonType).getVisibility());
         click(type, R.id.tvNext);
-        assertEquals("请选择售后类型", toast());
+        assertEquals("请选择售后类型", TestSupport.toast());
         choose(type, R.id.rvServiceType, "退货");
         click(type, R.id.tvNext);
-        assertEquals("请选择返件方式", toast());
+        assertEquals("请选择返件方式", TestSupport.toast());
         choose(type, R.id.rvPickType, "客户发货");
         click(type, R.id.tvNext);
-        assertEquals("请选择包装情况", toast());
+        assertEquals("请选择包装情况", TestSupport.toast());
         choose(type, R.id.rvPackageType, "包装完整");
         choose(type, R.id.rvReturnType, "第三方配送");
         click(type, R.id.tvNext);
@@ -435,7 +411,7 @@ public class OrdersTest {
         click(type, R.id.tvRefund);
         type = screen(type);
         click(type, R.id.tvNext);
-        assertEquals("请选择退款原因", toast());
+        assertEquals("请选择退款原因", TestSupport.toast());
         choose(type, R.id.rvReasonsType, "拍错了");
         click(type, R.id.tvNext);
         Fragment apply = screen(type);
@@ -463,7 +439,7 @@ public class OrdersTest {
         click(type, R.id.tvNext);
         Fragment apply = screen(type);
         click(apply, R.id.btnCommit);
-        assertEquals("请完善您的收件地址", toast());
+        assertEquals("请完善您的收件地址", TestSupport.toast());
 
         type(apply, R.id.etReceivePerson, "张三");
         type(apply, R.id.etReceivePhone, "13911112222");
@@ -473,9 +449,9 @@ public class OrdersTest {
         clickText(picker.getWindow().getDecorView(), "确定");
         assertTrue(text(apply, R.id.tvReceiveCity).startsWith("北京市"));
         click(apply, R.id.btnCommit);
-        assertEquals("请输入售后原因", toast());
+        assertEquals("请输入售后原因", TestSupport.toast());
 
-        pick(apply);
+        TestSupport.pick(apply);
         List<String> photos = rows(apply, R.id.recyclerView);
         assertEquals(2, photos.size());
         assertTrue(photos.get(0).endsWith(".jpg"));
@@ -540,12 +516,12 @@ public class OrdersTest {
         click(progress, R.id.tvNext);
         Fragment patch = screen(progress);
         click(patch, R.id.tvCommit);
-        assertEquals("请输入您的快递单号", toast());
+        assertEquals("请输入您的快递单号", TestSupport.toast());
         type(patch, R.id.etLogisticsNo, "YT8888");
         click(patch, R.id.tvCommit);
-        assertEquals("请选择物流快递公司", toast());
+        assertEquals("请选择物流快递公司", TestSupport.toast());
 
-        pick(patch);
+        TestSupport.pick(patch);
         click(patch, R.id.llFirm);
         Fragment firms = screen(patch);
         assertEquals(R.id.logisticFirmsFragment, destination(firms));
@@ -560,7 +536,7 @@ public class OrdersTest {
         assertTrue(photos.get(0).endsWith(".jpg"));
         type(patch, R.id.etLogisticsNo, "YT8888");
         click(patch, R.id.tvCommit);
-        assertEquals("提交成功，等待商家签收！", toast());
+        assertEquals("提交成功，等待商家签收！", TestSupport.toast());
         assertEquals(R.id.afterSalesDetailsFragment, destination(screen(progress)));
         JsonObject send = call("supply/afterSaleId", "{\"id\":4001}").getAsJsonObject("data").getAsJsonObject("sendData");
         assertEquals("圆通速递", send.get("company").getAsString());

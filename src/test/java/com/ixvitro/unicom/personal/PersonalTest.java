@@ -43,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -112,10 +111,6 @@ public class PersonalTest {
         return (List<T>) ((com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) ((RecyclerView) view(fragment, R.id.recyclerView)).getAdapter()).getData();
     }
 
-    /** ToastUtils shows its text in a view of its own. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static int destination(Fragment fragment) {
         return NavHostFragment.findNavController(fragment).getCurrentDestination().getId();
@@ -201,7 +196,7 @@ public class PersonalTest {
 
         Fragment settings = TestSupport.open(R.id.settingsNavGraph, null);
         click(settings, R.id.rlClearCash);
-        assertEquals("清除成功", toast());
+        assertEquals("清除成功", TestSupport.toast());
         click(settings, R.id.btnExit);
         assertEquals("", SPUtils.getInstance().getString("user_token"));
         assertNull(EMClient.getInstance().getCurrentUser());
@@ -302,7 +297,7 @@ public class PersonalTest {
 
         type(withDraw, R.id.etInput, "20");
         click(withDraw, R.id.btnConfirm);
-        assertEquals("提现成功", toast());
+        assertEquals("提现成功", TestSupport.toast());
         assertEquals("可提现金额：￥100.5", ((TextView) view(withDraw, R.id.tvMoney)).getText().toString());
     }
 
@@ -320,7 +315,7 @@ public class PersonalTest {
         ((EditText) main.findViewById(R.id.etInput)).setText("1");
         main.findViewById(R.id.btnConfirm).performClick();
         TestSupport.settle();
-        assertEquals("余额不足", toast());
+        assertEquals("余额不足", TestSupport.toast());
     }
 
     @Test
@@ -330,7 +325,7 @@ public class PersonalTest {
         click(withDraw, R.id.llZfb);
         type(withDraw, R.id.etInput, "1000");
         click(withDraw, R.id.btnConfirm);
-        assertEquals("余额不足", toast());
+        assertEquals("余额不足", TestSupport.toast());
     }
 
     @Test

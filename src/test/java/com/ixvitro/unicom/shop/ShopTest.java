@@ -49,7 +49,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -104,10 +103,6 @@ public class ShopTest {
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
     }
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static View view(Fragment fragment, int id) {
         return fragment.requireView().findViewById(id);
@@ -237,7 +232,7 @@ public class ShopTest {
         assertEquals("109.90", text(details, R.id.tvPrice));
         assertNotNull(findText(details.requireView(), "60袋"));
         click(view(details, R.id.tvAddToShopCart));
-        assertEquals("已加入购物车", toast());
+        assertEquals("已加入购物车", TestSupport.toast());
 
         NavHostFragment.findNavController(details).navigateUp();
         TestSupport.settle();
@@ -286,7 +281,7 @@ public class ShopTest {
         click(view(details, R.id.tvConfirm));
         Fragment pay = screen(details);
         click(view(pay, R.id.btnPay));
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", TestSupport.toast());
         click(view(pay, R.id.tvTitle));
         assertEquals("快充数据线", title(details));
     }
@@ -370,7 +365,7 @@ public class ShopTest {
         assertEquals("每日坚果礼盒", left.get(0).getName());
 
         click(row(cart, R.id.recyclerView, 0).findViewById(R.id.tvSubNum));
-        assertEquals("商品数量不能少于1件", toast());
+        assertEquals("商品数量不能少于1件", TestSupport.toast());
     }
 
     /** Checks out the first cart line, to the default address or to the one picked; answers the toast. */
@@ -391,7 +386,7 @@ public class ShopTest {
         click(view(pay, R.id.btnPay));
         TestSupport.settle();
         assertEquals(R.id.shopCartNavGraph, destination(screen(cart)));
-        return toast();
+        return TestSupport.toast();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixvitro.unicom.tasks;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -23,8 +22,6 @@ import com.ixvitro.unicom.fragment.task.CreditCardFragment;
 import com.ixvitro.unicom.fragment.task.ExcitationVideoFragment;
 import com.ixvitro.unicom.fragment.task.MyTaskFragment;
 import com.ixvitro.unicom.viewModel.TaskVM;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,11 +34,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import backend.Backend;
 import okhttp3.FormBody;
@@ -165,7 +160,8 @@ public class TaskTest {
         RecyclerView upload = details.requireView().findViewById(R.id.rvUpload);
         for (int i = 0; i < 2; i++) {
             upload.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivDelete).performClick();
-            pick(details);
+            TestSupport.pick(details);
+            settle();
         }
         details.requireView().findViewById(R.id.btnCommit).performClick();
         settle();
@@ -204,7 +200,8 @@ public class TaskTest {
         assertEquals("打开微信", save.getText().toString());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "unicom/moment1.png").isFile());
         details.requireView().findViewById(R.id.imgAdd).performClick();
-        pick(details);
+        TestSupport.pick(details);
+        settle();
         details.requireView().findViewById(R.id.btnCommit).performClick();
         settle();
         assertEquals("提交成功，请等待客服审核", toast());
@@ -223,7 +220,8 @@ public class TaskTest {
         commit.performClick();
         assertEquals("请上传任务截图", toast());
         details.requireView().findViewById(R.id.imgAdd).performClick();
-        pick(details);
+        TestSupport.pick(details);
+        settle();
         commit.performClick();
         settle();
         Fragment state = open(R.id.taskStateFragment, "thirdStatus", "2");
@@ -302,20 +300,6 @@ public class TaskTest {
 
     private Fragment current() {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Answers the gallery that the screen opened with a picked picture. */
-    private static void pick(Fragment fragment) throws Exception {
-        File file = File.createTempFile("shot", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        Intent data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        fragment.onActivityResult(10086, Activity.RESULT_OK, data);
-        settle();
     }
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
