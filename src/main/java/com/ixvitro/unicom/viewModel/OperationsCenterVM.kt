@@ -15,6 +15,7 @@ import com.ixvitro.unicom.parameters.PostId
 import com.ixvitro.unicom.parameters.UnicomOrderConfirmPost
 import com.ixvitro.unicom.parameters.UnicomOrderPost
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.AppException
 
@@ -28,8 +29,8 @@ class OperationsCenterVM : BaseViewModel() {
     val shareUrl = MutableLiveData<String>()
     val unicomOrderInfo = MutableLiveData<UnicomOrderInfo>()
     val phoneNumData = MutableLiveData<PhoneNum>()
-    val orderSuccess = MutableLiveData<UnicomOrderSuccess>()
-    val commitResult = MutableLiveData<Any>()
+    val orderSuccess = EventLiveData<UnicomOrderSuccess>()
+    val commitResult = EventLiveData<Any>()
     val orderList = MutableLiveData<ArrayList<ComboOrders>>()
 
     private val toast: (AppException) -> Unit = { ToastUtils.showShort(it.errorMsg) }

@@ -120,16 +120,6 @@ public class FiveGTest {
     }
 
     @Test
-    public void paidCardOrderGoesOnToTheNumberChoice() throws Exception {
-        Fragment card = orderCard();
-        NavHostFragment host = host(card);
-        PayService.setPaid(true);
-        pay(card);
-        assertEquals(R.id.selectPhoneNumFragment, destination(host));
-        assertEquals(1, (int) orders().get(0).getPayType());
-    }
-
-    @Test
     public void unpaidOrderStaysUnpaid() throws Exception {
         Fragment card = orderCard();
         pay(card);
@@ -149,10 +139,23 @@ public class FiveGTest {
     }
 
     @Test
-    public void pickedNumberIsConfirmedAndTheIdUploadPageOpens() throws Exception {
-        Fragment card = orderCard();
-        NavHostFragment host = host(card);
+    public void pickedNumberOpensTheIdUploadPageAndTheWayBackLeadsToTheInviteAndBothOrders() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        main.findViewById(R.id.img3).performClick();
+        TestSupport.settle();
+        tap(main.findViewById(R.id.tvPromote));
+        TestSupport.settle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        tap(current(host).requireView().findViewById(R.id.tvOpen));
+        TestSupport.settle();
+        Fragment card = current(host);
+        fill(card, "110101199001011234", "东华门街道1号");
+        pay(card);
+        tap(child(card, PayConfirmDialogFragment.class).requireView().findViewById(R.id.imgClose));
         PayService.setPaid(true);
+        tap(card.requireView().findViewById(R.id.tvNext));
+        TestSupport.settle();
         pay(card);
         Fragment select = current(host);
         search(select, "86");
@@ -174,7 +177,21 @@ public class FiveGTest {
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         Fragment page = current(host);
         assertEquals("身份证上传", page.requireArguments().getString("title"));
-        assertEquals(number, orders().get(0).getPhone());
+
+        page.requireView().findViewById(R.id.tv_title).performClick();
+        TestSupport.settle();
+        assertEquals(R.id.selectPhoneNumFragment, destination(host));
+        assertTrue(select.requireView().findViewById(R.id.tvSend).isEnabled());
+        tap(select.requireView().findViewById(R.id.imgBack));
+        TestSupport.settle();
+        assertEquals(R.id.inviteEarnFragment, destination(host));
+        tap(current(host).requireView().findViewById(R.id.tvOrders));
+        TestSupport.settle();
+        RecyclerView orders = current(host).requireView().findViewById(R.id.recyclerView);
+        assertEquals(2, orders.getAdapter().getItemCount());
+        assertEquals("支付中", text(orders.getChildAt(0).findViewById(R.id.tvPayState)));
+        assertEquals("支付完成", text(orders.getChildAt(1).findViewById(R.id.tvPayState)));
+        assertEquals(number, text(orders.getChildAt(1).findViewById(R.id.tvPhone)));
     }
 
     @Test

@@ -215,7 +215,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
 
             // The order result goes to the upload page and is also posted to the shared
             // eventViewModel.
-            orderSuccess.observe(this@SelectPhoneNumFragment, {
+            orderSuccess.observeInFragment(this@SelectPhoneNumFragment, {
                 nav().navigate(R.id.unicomH5WebViewFragment, Bundle().apply {
                     putString("title", "身份证上传")
                     putString("url", it.shortUrl)
@@ -223,7 +223,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
                 eventViewModel.unicomOrderConfirm.postValue(it)
             })
 
-            commitResult.observe(this@SelectPhoneNumFragment, {
+            commitResult.observeInFragment(this@SelectPhoneNumFragment, {
                 // 当返回发送成功，倒计时开始
                 tvSend.isEnabled = false
                 // Any running timer is cancelled first, so two timers never write to tvSend at
