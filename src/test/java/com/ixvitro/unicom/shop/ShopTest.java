@@ -32,6 +32,8 @@ import com.ixvitro.unicom.bean.OrderInfo;
 import com.ixvitro.unicom.bean.RecommendMultiple;
 import com.ixvitro.unicom.bean.SearchHotChange;
 import com.ixvitro.unicom.bean.ServiceSecond;
+import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
+import com.ixvitro.unicom.dialog.AddressDialogFragment;
 import com.ixvitro.unicom.dialog.CartBottomDelDialogFragment;
 import com.ixvitro.unicom.dialog.PayConfirmDialogFragment;
 import com.ixvitro.unicom.fragment.member.MemberShopFragment;
@@ -49,10 +51,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import billing.PayService;
@@ -260,15 +264,20 @@ public class ShopTest {
         assertEquals("冷萃咖啡", title(screen(shop)));
     }
 
-    @Test
-    public void productComesBackWholeFromTheCartAndFromTheCheckout() throws Exception {
+    /** From the launcher, with another product in the cart: the second recommended product added to the cart, which opens. */
+    private static Fragment detailsAddedAndCartOpened() throws Exception {
         addCart("gid=401&num=1&sid=4");
-        MainActivity main = main();
-        Fragment recommend = find(main.getSupportFragmentManager(), MemberShopRecommendFragment.class);
+        Fragment recommend = find(main().getSupportFragmentManager(), MemberShopRecommendFragment.class);
         click(row(recommend, R.id.recyclerView, 1));
         Fragment details = screen(recommend);
         click(view(details, R.id.tvAddToShopCart));
         click(view(details, R.id.tvShopCart));
+        return details;
+    }
+
+    @Test
+    public void productComesBackWholeFromTheCartAndFromTheCheckout() throws Exception {
+        Fragment details = detailsAddedAndCartOpened();
         Fragment cart = screen(details);
         assertNotNull(findText(row(cart, R.id.recyclerView, 0), "￥59.90"));
         click(view(cart, R.id.tvTitle));
@@ -284,6 +293,37 @@ public class ShopTest {
         assertEquals("请选择收货地址", TestSupport.toast());
         click(view(pay, R.id.tvTitle));
         assertEquals("快充数据线", title(details));
+    }
+
+    @Test
+    public void firstCheckoutWithNoAddressSavedGoesToTheAddressPickedInTheList() throws Exception {
+        Fragment details = detailsAddedAndCartOpened();
+        Fragment cart = screen(details);
+        click(row(cart, R.id.recyclerView, 0).findViewById(R.id.checkbox));
+        click(row(cart, R.id.recyclerView, 1).findViewById(R.id.checkbox));
+        click(view(cart, R.id.tvConfirm));
+        Fragment pay = screen(cart);
+        click(view(pay, R.id.btnPay));
+        assertEquals("请选择收货地址", TestSupport.toast());
+        click(view(pay, R.id.llAddress));
+        Fragment addresses = screen(pay);
+        for (String[] who : new String[][]{{"王小明", "13812345678"}, {"李华", "13987654321"}}) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            click(view(addresses, R.id.btnAddAddress));
+            FragmentAddressDialogBinding form = ((AddressDialogFragment) addresses.getChildFragmentManager().getFragments().get(0)).getMDatabind();
+            form.etName.setText(who[0]);
+            form.etPhone.setText(who[1]);
+            form.etAddress.setText("长安街1号");
+            form.tvCity.performClick();
+            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            click(form.btnSave);
+        }
+        click(row(addresses, R.id.recyclerView, 1));
+        pay = screen(cart);
+        assertEquals("李华", text(pay, R.id.tvRecipient));
+        click(view(pay, R.id.btnPay));
+        assertEquals("支付未完成", TestSupport.toast());
+        assertEquals(R.id.shopCartNavGraph, destination(screen(cart)));
     }
 
     @Test

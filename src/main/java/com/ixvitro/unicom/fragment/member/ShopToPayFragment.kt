@@ -32,6 +32,8 @@ class ShopToPayFragment : BaseFragment<PayVM, FragmentShopToPayBinding>() {
     }
 
     private var address: Address? = null
+    /** The default address is asked once, so its answer does not replace one picked on the way back */
+    private var defaultAsked = false
 
     override fun layoutId(): Int = R.layout.fragment_shop_to_pay
 
@@ -61,7 +63,7 @@ class ShopToPayFragment : BaseFragment<PayVM, FragmentShopToPayBinding>() {
                 } ?: ToastUtils.showShort("请选择收货地址")
             }
         }
-        if (mViewModel.address.value == null) mViewModel.getDefaultAddress()
+        if (mViewModel.address.value == null && !defaultAsked) mViewModel.getDefaultAddress().also { defaultAsked = true }
     }
 
     override fun createObserver() {
