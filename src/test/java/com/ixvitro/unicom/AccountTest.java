@@ -154,6 +154,7 @@ public class AccountTest {
         shadowOf(login).getNextStartedActivityForResult(); // the channel's start is recorded in both lists
         Robolectric.buildActivity(WXEntryActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         waitFor(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        TestSupport.settle(); // the bind screen starts on the network's thread, before the answer reaches the main thread
     }
 
     @Test
