@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -115,7 +114,7 @@ public class FiveGTest {
         Fragment invite = TestSupport.open(R.id.inviteEarnFragment, inviteArgs(100));
         invite.requireView().findViewById(R.id.tvOpen).performClick();
         TestSupport.settle();
-        assertEquals("您还未激活，先去激活吧！", toast());
+        assertEquals("您还未激活，先去激活吧！", TestSupport.toast());
         assertNull(child(invite, ShareDialogFragment.class));
     }
 
@@ -123,7 +122,7 @@ public class FiveGTest {
     public void unpaidOrderStaysUnpaid() throws Exception {
         Fragment card = orderCard();
         pay(card);
-        assertEquals("支付未完成", toast());
+        assertEquals("支付未完成", TestSupport.toast());
         assertEquals(R.id.openCardConfirmFragment, destination(host(card)));
         assertEquals(0, (int) orders().get(0).getPayType());
     }
@@ -132,9 +131,9 @@ public class FiveGTest {
     public void missingIdentityOrAddressGetsTheMessage() throws Exception {
         Fragment card = openCard();
         fill(card, "", "东华门街道1号");
-        assertEquals("请输入身份证号", toast());
+        assertEquals("请输入身份证号", TestSupport.toast());
         fill(card, "110101199001011234", "");
-        assertEquals("请输入详细地址", toast());
+        assertEquals("请输入详细地址", TestSupport.toast());
         assertTrue(orders().isEmpty());
     }
 
@@ -204,7 +203,7 @@ public class FiveGTest {
         RecyclerView numbers = select.requireView().findViewById(R.id.recyclerView);
         String first = text(numbers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPhoneNum));
         search(select, "8");
-        assertEquals("请输入2-4位号码", toast());
+        assertEquals("请输入2-4位号码", TestSupport.toast());
         assertEquals(first, text(numbers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPhoneNum)));
     }
 
@@ -307,10 +306,6 @@ public class FiveGTest {
 
     private static NavHostFragment host(Fragment screen) {
         return (NavHostFragment) screen.requireParentFragment();
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
     }
 
     private static String text(View view) {
