@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.hyphenate.chat.EMClient;
@@ -44,6 +45,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -206,6 +208,15 @@ public class AccountTest {
     }
 
     @Test
+    public void weChatReplyWithAnExpiredTokenSaysTheProfileWasNotSaved() throws Exception {
+        SPUtils.getInstance().put("user_token", "expired");
+        weChatReplies("wx-code-4");
+        List<String> toasts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) toasts.add(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(toasts.toString(), toasts.contains("登录已失效，请重新登录"));
+    }
+
+    @Test
     public void bindingAPhoneRegistersAndRetriesTheWeChatLogin() throws Exception {
         weChatReplies("wx-code-2");
         ShadowActivity.IntentForResult bind = shadowOf(login).getNextStartedActivityForResult();
@@ -219,6 +230,7 @@ public class AccountTest {
         Intent result = shadowOf(sms).getResultIntent();
         assertEquals("13800000104", result.getStringExtra("phone"));
 
+        login = controller.recreate().get(); // turned while the SMS screen was open
         shadowOf(login).receiveResult(bind.intent, shadowOf(sms).getResultCode(), result);
         assertOpensMain();
         assertEquals("13800000104", App.Companion.getUserInfo().getModel());
@@ -288,11 +300,17 @@ public class AccountTest {
         String[] titles = {"用户协议", "隐私政策"};
         for (int i = 0; i < links.length; i++) {
             click(login, links[i]);
-            AgentWebActivity page = open(login, AgentWebActivity.class);
+            ActivityController<AgentWebActivity> opened = Robolectric.buildActivity(AgentWebActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+            AgentWebActivity page = opened.get();
             assertEquals(titles[i], view(page, R.id.tvTitle).getText().toString());
             String url = page.getIntent().getStringExtra("url");
             assertTrue(url.startsWith("https://"));
-            assertEquals(url, shadowOf(webView(page.findViewById(R.id.linearLayout))).getLastLoadedUrl());
+            WebView web = webView(page.findViewById(R.id.linearLayout));
+            assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            click(page, R.id.tvTitle);
+            assertTrue(page.isFinishing());
+            opened.pause().stop().destroy();
+            assertTrue(shadowOf(web).wasDestroyCalled());
         }
     }
 

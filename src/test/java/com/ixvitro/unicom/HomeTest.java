@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -120,7 +121,7 @@ public class HomeTest {
     }
 
     @Test
-    public void wakeUpWithAProductOpensItsDetailsAndOneWithoutIdIsDropped() throws Exception {
+    public void wakeUpWithAProductOpensItsDetailsAndOneWithoutIdKeepsItsRouter() throws Exception {
         SPUtils.getInstance().put(Contact.ruleRead, true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.etAccount)).setText("13800000021");
@@ -149,7 +150,20 @@ public class HomeTest {
         SplashActivity other = Robolectric.buildActivity(SplashActivity.class, noId).setup().get();
         TestSupport.settle();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertFalse(shadowOf(other).getNextStartedActivity().hasExtra("router"));
+        Intent routed = shadowOf(other).getNextStartedActivity();
+        assertEquals("shop", routed.getStringExtra("router"));
+        assertFalse(routed.hasExtra("recommendId"));
+    }
+
+    @Test
+    public void splashLeftWithinTheSecondOpensNoLogin() throws Exception {
+        SPUtils.getInstance().put(Contact.ruleRead, true);
+        SPUtils.getInstance().put("user_token", "");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -23,7 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import backend.Backend;
 
@@ -62,17 +61,28 @@ public final class TestSupport {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** A small picture, which the screens send without compressing it. */
+    public static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G'};
+
     /** Answers the gallery that the screen opened with a picked picture. */
     public static void pick(Fragment fragment) throws Exception {
-        File file = File.createTempFile("shot", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        pick(fragment, PICTURE);
+    }
+
+    /** Answers the gallery that the screen opened with pictures of these contents, in this order. */
+    public static void pick(Fragment fragment, byte[]... contents) throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (byte[] content : contents) {
+            File file = File.createTempFile("shot", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(content);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            picked.add(media);
         }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        Intent data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
-        fragment.onActivityResult(10086, Activity.RESULT_OK, data);
+        fragment.onActivityResult(10086, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         settle();
     }
 

@@ -8,6 +8,8 @@ import com.just.agentweb.AgentWeb
 import com.ixvitro.unicom.R
 
 class AgentWebActivity : AppCompatActivity() {
+    private var mAgentWeb: AgentWeb? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_agent_web)
@@ -19,7 +21,7 @@ class AgentWebActivity : AppCompatActivity() {
 
         // LayoutParams(-1, -1) makes the web view fill the layout in both directions. The url
         // comes straight from the intent extra and may be null.
-        AgentWeb.with(this)
+        mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById<LinearLayout>(R.id.linearLayout), LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
@@ -30,5 +32,11 @@ class AgentWebActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvTitle).setOnClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        // The web view goes with the page.
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
     }
 }

@@ -50,8 +50,15 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The WeChat user survives a recreation while SMS verification is open.
+        wxUserInfo = savedInstanceState?.getSerializable("wxUserInfo") as WxUserInfo?
         BusUtils.register(this)
         onViewClick()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("wxUserInfo", wxUserInfo)
     }
 
     override fun onResume() {

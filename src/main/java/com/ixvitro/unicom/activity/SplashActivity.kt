@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.fm.openinstall.OpenInstall
@@ -72,9 +73,9 @@ class SplashActivity : BaseVmActivity<MainVM>() {
         )
         //判断是否登录
         if (SPUtils.getInstance().getString("user_token") == "") {
-            // Without a token the login screen opens after one second. canSkip stays false here,
-            // so the countdown never navigates on its own.
-            GlobalScope.launch(Dispatchers.Main) {
+            // Without a token the login screen opens after one second, unless the splash is gone
+            // by then. canSkip stays false here, so the countdown never navigates on its own.
+            lifecycleScope.launch {
                 delay(1000)
                 skipActivity(LoginActivity::class.java)
                 finish()
@@ -122,9 +123,8 @@ class SplashActivity : BaseVmActivity<MainVM>() {
             try {
                 val jo = JSONObject(bindData)
                 val router = jo.getString("router")
-                // getString and getLong throw if a key is missing. Because id is read before
-                // anything is stored, a payload without "id" drops the router too.
-                val id = jo.getLong("id")
+                // getString and getLong throw if a key is missing. The router is stored before id
+                // is read, so a payload without "id" keeps its router and no recommendId.
                 if (!TextUtils.isEmpty(router)) {
                     this@SplashActivity.router = router
                     // A wake-up with a router cuts the remaining countdown to one second. The
@@ -132,6 +132,7 @@ class SplashActivity : BaseVmActivity<MainVM>() {
                     // still running.
                     this@SplashActivity.seconds = 1
                 }
+                val id = jo.getLong("id")
                 recommendId = id
             } catch (e: Exception) {
 

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.DataBindViewHolder
  *推荐营业厅 包含图片数据
  */
 class StoreImageViewAdapter(list: MutableList<RecommendStoreItem>) :
-    BaseQuickAdapter<RecommendStoreItem, DataBindViewHolder>(R.layout.item_store_imageview, list){
+    BaseQuickAdapter<RecommendStoreItem, DataBindViewHolder>(R.layout.item_image, list){
 
     override fun convert(holder: DataBindViewHolder, item: RecommendStoreItem) {
         // The holder's binding must be ItemImageBinding, or this cast throws ClassCastException.

@@ -14,6 +14,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
 
+    private var mOnConfirmClick: OnConfirmClick? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         isCancelable = false
         tvContent.setText(R.string.agreement_content)
@@ -40,11 +42,8 @@ class AgreementDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
     }
 
     companion object {
-        private var mOnConfirmClick: OnConfirmClick? = null
-
         fun newInstance(onConfirmClick: OnConfirmClick): AgreementDialogFragment {
-            mOnConfirmClick = onConfirmClick
-            return AgreementDialogFragment()
+            return AgreementDialogFragment().apply { mOnConfirmClick = onConfirmClick }
         }
     }
 }

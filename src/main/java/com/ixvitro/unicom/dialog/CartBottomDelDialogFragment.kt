@@ -24,6 +24,9 @@ class CartBottomDelDialogFragment :
         dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         mSelectAll = arguments?.getBoolean("selectAll", false)!!
         mDatabind.selectAll = mSelectAll
+        // A dialog the system recreated has lost its callback: it goes back to the fragment that
+        // showed it.
+        if (mOnCartEdit == null) mOnCartEdit = parentFragment as? OnCartEdit
 
         tvSelectAll.setOnClickListener {
             mSelectAll = !mSelectAll

@@ -14,6 +14,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class ConfirmDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
 
+    private var mOnConfirmClick: OnConfirmClick? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         isCancelable = false
         val cancel = arguments?.getString("cancel", "")
@@ -52,9 +54,6 @@ class ConfirmDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
     }
 
     companion object {
-        @JvmStatic
-        var mOnConfirmClick: OnConfirmClick? = null
-
         fun newInstance(
             cancel: String = "取消",
             confirm: String = "确认",
@@ -62,7 +61,7 @@ class ConfirmDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
             onConfirmClick: OnConfirmClick
         ): ConfirmDialogFragment {
             val dialog = ConfirmDialogFragment()
-            mOnConfirmClick = onConfirmClick
+            dialog.mOnConfirmClick = onConfirmClick
             val bundle = Bundle()
             bundle.putString("cancel", cancel)
             bundle.putString("confirm", confirm)

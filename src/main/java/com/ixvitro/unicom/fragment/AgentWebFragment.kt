@@ -72,8 +72,8 @@ class AgentWebFragment : BaseVmFragment<BaseViewModel>() {
             if (null == mValueCallback && null == mFilePathCallback) return
             val result =
                 if (intent == null || resultCode != Activity.RESULT_OK) null else intent.data
-            // The array callback takes precedence but is only answered when an intent came back.
-            if (mFilePathCallback != null && intent != null) {
+            // The array callback takes precedence, and is answered null when nothing came back.
+            if (mFilePathCallback != null) {
                 onActivityResultAboveL(requestCode, resultCode, intent)
             } else if (null != mValueCallback) {
                 mValueCallback?.onReceiveValue(result)

@@ -7,7 +7,7 @@ data class ModifyAddress(
     // 商城用户ID
     val cid: Int,
     // 电话号码
-    val contactNum: Int,
+    val contactNum: String,
     // 联系人
     val contacts: String,
     // 创建时间

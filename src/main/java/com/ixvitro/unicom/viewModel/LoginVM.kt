@@ -181,7 +181,7 @@ class LoginVM : BaseViewModel(){
             {
             },
             {
-
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }

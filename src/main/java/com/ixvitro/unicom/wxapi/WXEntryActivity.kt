@@ -35,9 +35,14 @@ class WXEntryActivity :Activity(), IWXAPIEventHandler {
                 val code = resp.code
                 val api = NetworkApi.INSTANCE.getApi(ApiService::class.java, NetworkApi.wxApiUrl)
                 GlobalScope.launch {
-                    val token = api.getWxToken(Contact.wxAppId, "YOUR_WX_APP_SECRET", code, "authorization_code")
-                    val info = api.getWxUserInfo(token.access_token, token.openid)
-                    eventViewModel.wxUserInfo.postValue(info)
+                    try {
+                        val token = api.getWxToken(Contact.wxAppId, "YOUR_WX_APP_SECRET", code, "authorization_code")
+                        val info = api.getWxUserInfo(token.access_token, token.openid)
+                        eventViewModel.wxUserInfo.postValue(info)
+                    } catch (e: Exception) {
+                        // A failed request ends the WeChat login with a message, not a crash.
+                        ToastUtils.showShort("获取微信用户失败")
+                    }
                     finish()
                 }
             }else{

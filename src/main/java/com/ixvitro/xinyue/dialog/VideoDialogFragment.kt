@@ -21,7 +21,7 @@ class VideoDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.getString("videoUrl")?.let {
-            val uri = Uri.parse("https://video-bucket.example/wechatVideo.mp4")
+            val uri = Uri.parse(it)
             //指定视频播放器（可以是自己的播放器，也可以是 android 自带的）
             videoView.setMediaController(MediaController(mActivity))
             //设置播放地址

@@ -77,6 +77,17 @@ public class FiveGTest {
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvCombo)).getAdapter().getItemCount());
         main.findViewById(R.id.tvCheckIncome).performClick();
         assertEquals("推广收益30元，话费返0.05", text(main.findViewById(R.id.tvPromote)));
+        RecyclerView combos = main.findViewById(R.id.rvCombo);
+        combos.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        tap(combos.findViewHolderForAdapterPosition(2).itemView);
+        tap(main.findViewById(R.id.tvCheckIncome));
+        assertEquals("下一个级别为普通会员", text(main.findViewById(R.id.tvGradeName))); // the top grade leads back to the user's own
+        tap(main.findViewById(R.id.img3)); // reloads: the first combo is the selected one again
+        TestSupport.settle();
+        assertEquals("推广收益50元，话费返0.08", text(main.findViewById(R.id.tvPromote)));
+        tap(main.findViewById(R.id.tvCheckIncome)); // no user info loaded: grade 0
+        assertEquals("下一个级别为银牌会员", text(main.findViewById(R.id.tvGradeName)));
     }
 
     @Test
@@ -106,6 +117,13 @@ public class FiveGTest {
         invite.requireView().findViewById(R.id.tvOrders).performClick();
         TestSupport.settle();
         assertEquals(R.id.comboOrdersFragment, destination(host(invite)));
+    }
+
+    @Test
+    public void inviteOpenedWithoutArgumentsOffersToBuy() throws Exception {
+        Fragment invite = TestSupport.open(R.id.inviteEarnFragment, null);
+        tap(invite.requireView().findViewById(R.id.tvOpen));
+        assertEquals("获取套餐失败", TestSupport.toast());
     }
 
     @Test

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.MapView;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
@@ -34,10 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,19 +144,29 @@ public class ImChatTest {
     @Test
     public void locationPickedOnTheMapIsSentInTheChat() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9);
-        here.setLongitude(116.4);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Fragment chat = Im.open(R.id.chatFragment, Im.chat(peer, 1));
         Im.click(chat.requireView(), R.id.tvLocation);
         Fragment map = Im.current(chat);
         assertEquals(R.id.mapViewFragment, Im.shown(chat).getDestination().getId());
         Im.click(map.requireView(), R.id.tvSend);
+        assertEquals(R.id.mapViewFragment, Im.shown(chat).getDestination().getId()); // no fix yet
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        for (int fix = 0; fix < 2; fix++) {
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+            TestSupport.settle();
+        }
+        assertEquals(1, ((MapView) map.requireView().findViewById(R.id.mapView)).getMap().getOverlays().size());
+        Im.click(map.requireView(), R.id.tvSend);
         assertEquals(R.id.chatFragment, Im.shown(chat).getDestination().getId());
         EMLocationMessageBody sent = (EMLocationMessageBody) EMClient.getInstance().chatManager().getConversation(peer).getLastMessage().getBody();
         assertEquals(39.9, sent.getLatitude(), 1e-9);
+        Field client = map.getClass().getDeclaredField("mLocClient");
+        client.setAccessible(true);
+        assertFalse(((LocationClient) client.get(map)).isStarted()); // locating ended with the map
     }
 
     @Test

@@ -132,6 +132,8 @@ public class ImGroupTest {
         edit(form, R.id.itemGroupName, "同事");
         edit(form, R.id.itemGroupMaxUsers, "3001");
         assertEquals("200", ((TextView) form.requireView().findViewById(R.id.itemGroupMaxUsers).findViewById(R.id.tvContent)).getText().toString());
+        edit(form, R.id.itemGroupMaxUsers, "");
+        assertEquals("200", ((TextView) form.requireView().findViewById(R.id.itemGroupMaxUsers).findViewById(R.id.tvContent)).getText().toString());
         edit(form, R.id.itemGroupMaxUsers, "2");
         create(form);
         assertEquals(before, groups().size());

@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The messages tab of the main screen (chats, contacts, "+") and the one-to-one chat's settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +105,13 @@ public class ImMessagesTest {
     public void messagesTabShowsTheChatsAndItsPlusMenuCreatesAGroup() throws Exception {
         Im.send(peer, "你好");
         MessageFragment tab = messages();
-        assertEquals(2, ((TabLayout) tab.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        TabLayout tabs = tab.requireView().findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        ViewPager2 pager = tab.requireView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1); // swiped to the contacts
+        TestSupport.settle();
+        tabs.getTabAt(0).view.performClick();
+        assertEquals(0, pager.getCurrentItem());
         RecyclerView chats = page(ConversationFragment.class).requireView().findViewById(R.id.rvConversation);
         Im.row(chats, 0).performClick();
         TestSupport.settle();
@@ -183,6 +192,12 @@ public class ImMessagesTest {
         nav.popBackStack(R.id.mainFragment, false);
         TestSupport.settle();
         assertEquals(List.of(peer, other), chats());
+        ShadowToast.reset();
+        settings = chatSettings(0);
+        assertTrue(((SwitchItemView) settings.requireView().findViewById(R.id.itemUserNotDisturb)).getSwitch().isChecked());
+        assertEquals(0, ShadowToast.shownToastCount()); // opening sends no do-not-disturb request
+        nav.popBackStack(R.id.mainFragment, false);
+        TestSupport.settle();
         settings = chatSettings(1);
         Im.click(settings.requireView(), R.id.itemClearHistory);
         Im.click(Im.dialog(settings).requireView(), R.id.tvConfirm);

@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
+import com.ixvitro.unicom.adapter.personal.OrderItemAdapter;
 import com.ixvitro.unicom.bean.AfterSalesDetails;
 import com.ixvitro.unicom.bean.Cart;
 import com.ixvitro.unicom.bean.OrderInfo;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -199,6 +201,9 @@ public class OrdersTest {
         return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
     }
 
+    /** Over 100 KB and no image: a picked file whose compression fails (a phone's decoder gives nothing for it). */
+    private static final byte[] NO_IMAGE = new byte[200_000];
+
     // ---- my orders by status
 
     @Test
@@ -226,6 +231,12 @@ public class OrdersTest {
         assertEquals(Arrays.asList("申请售后", "评价"), buttons(goods(orders, 3)));
         assertEquals(Collections.singletonList("申请售后"), buttons(goods(orders, 4)));
         assertEquals(Collections.singletonList("售后详情"), buttons(goods(orders, 5)));
+
+        OrderItemAdapter first = (OrderItemAdapter) ((RecyclerView) row(orders, R.id.recyclerView, 0)).getAdapter();
+        first.setStatus(3); // the status shared by its goods rows changes, and they are bound again
+        first.notifyDataSetChanged();
+        TestSupport.settle();
+        assertEquals(Arrays.asList("申请售后", "评价"), buttons(goods(orders, 0)));
     }
 
     @Test
@@ -451,7 +462,8 @@ public class OrdersTest {
         click(apply, R.id.btnCommit);
         assertEquals("请输入售后原因", TestSupport.toast());
 
-        TestSupport.pick(apply);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        TestSupport.pick(apply, TestSupport.PICTURE, NO_IMAGE);
         List<String> photos = rows(apply, R.id.recyclerView);
         assertEquals(2, photos.size());
         assertTrue(photos.get(0).endsWith(".jpg"));
@@ -521,7 +533,8 @@ public class OrdersTest {
         click(patch, R.id.tvCommit);
         assertEquals("请选择物流快递公司", TestSupport.toast());
 
-        TestSupport.pick(patch);
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        TestSupport.pick(patch, TestSupport.PICTURE, NO_IMAGE);
         click(patch, R.id.llFirm);
         Fragment firms = screen(patch);
         assertEquals(R.id.logisticFirmsFragment, destination(firms));

@@ -333,13 +333,22 @@ public class PersonalTest {
         WithDrawRecordFragment records = (WithDrawRecordFragment) TestSupport.open(R.id.withDrawRecordFragment, null);
         TestSupport.settle();
         assertEquals(20, rows(records).size());
+        int[] redrawn = {0};
+        ((RecyclerView) view(records, R.id.recyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0]++;
+            }
+        });
         SmartRefreshLayout layout = (SmartRefreshLayout) view(records, R.id.smartRefreshLayout);
         layout.autoLoadMore();
         pause();
         assertEquals(21, rows(records).size());
+        assertEquals(1, redrawn[0]); // the list shows the new page
         assertEquals(RefreshState.None, layout.getState());
         layout.autoRefresh();
         pause();
         assertEquals(20, rows(records).size());
+        assertEquals(2, redrawn[0]);
     }
 }

@@ -10,26 +10,35 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.activity.MainActivity;
+import com.ixvitro.unicom.adapter.StoreImageViewAdapter;
+import com.ixvitro.unicom.adapter.member.RecommendHotSortAdapter;
+import com.ixvitro.unicom.adapter.member.SearchRecommendHotAdapter;
 import com.ixvitro.unicom.bean.Cart;
+import com.ixvitro.unicom.bean.MemberProduct;
 import com.ixvitro.unicom.bean.OrderInfo;
 import com.ixvitro.unicom.bean.RecommendMultiple;
+import com.ixvitro.unicom.bean.RecommendStoreItem;
 import com.ixvitro.unicom.bean.SearchHotChange;
 import com.ixvitro.unicom.bean.ServiceSecond;
 import com.ixvitro.unicom.databinding.FragmentAddressDialogBinding;
@@ -47,12 +56,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -406,6 +417,53 @@ public class ShopTest {
 
         click(row(cart, R.id.recyclerView, 0).findViewById(R.id.tvSubNum));
         assertEquals("商品数量不能少于1件", TestSupport.toast());
+    }
+
+    @Test
+    public void cartEditBarStillSelectsAllOnceTheScreenTurned() throws Exception {
+        addCart("gid=401&num=1&sid=4");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.settle();
+        Fragment recommend = find(main.get().getSupportFragmentManager(), MemberShopRecommendFragment.class);
+        click(row(recommend, R.id.recyclerView, 1));
+        click(view(screen(recommend), R.id.tvShopCart));
+        click(view(screen(recommend), R.id.tvEdit));
+        main.recreate();
+        TestSupport.settle();
+        Fragment cart = main.get().getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("合计：￥0.00", text(cart, R.id.tvTotal));
+        click(view(find(cart.getChildFragmentManager(), CartBottomDelDialogFragment.class), R.id.tvSelectAll));
+        assertEquals("合计：￥19.90", text(cart, R.id.tvTotal));
+    }
+
+    @Test
+    public void hotRanksShowABadgeOnTheTopThreeOnlyAndTwoDigitsBelow() {
+        List<SearchHotChange> words = new ArrayList<>();
+        List<MemberProduct> products = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            words.add(new SearchHotChange(0, "", "", i, "词" + i, 0, null, 0));
+            products.add(new MemberProduct(i, "商品" + i, "", 1, 1));
+        }
+        RecyclerView hot = shown(new SearchRecommendHotAdapter(words), 3);
+        hot.scrollBy(0, hot.getHeight()); // the top three rows' views come back for the rows below
+        for (int i = 3; i < 6; i++) assertNull(((ImageView) hot.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imgSort)).getDrawable());
+        RecyclerView sorted = shown(new RecommendHotSortAdapter(products), 10);
+        assertEquals("10", ((TextView) sorted.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.tvSort)).getText().toString());
+        assertNotNull(shown(new StoreImageViewAdapter(new ArrayList<>(Collections.singletonList(new RecommendStoreItem(1, "")))), 1).getChildAt(0));
+    }
+
+    /** A list of the adapter's rows on a screen as tall as that many rows of 40 dp, whose rows that scroll out are reused at once. */
+    private static RecyclerView shown(RecyclerView.Adapter<?> adapter, int rows) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setItemViewCacheSize(0);
+        list.setAdapter(adapter);
+        activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(40 * rows)));
+        ShadowLooper.idleMainLooper();
+        return list;
     }
 
     /** Checks out the first cart line, to the default address or to the one picked; answers the toast. */

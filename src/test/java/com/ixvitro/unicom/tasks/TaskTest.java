@@ -8,20 +8,29 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.ixvitro.unicom.App;
 import com.ixvitro.unicom.R;
 import com.ixvitro.unicom.TestSupport;
 import com.ixvitro.unicom.activity.MainActivity;
+import com.ixvitro.unicom.adapter.task.LocalTaskAdapter;
+import com.ixvitro.unicom.adapter.task.MomentsAdapter;
+import com.ixvitro.unicom.bean.LocalTaskItem;
+import com.ixvitro.unicom.databinding.ItemTaskLocalStateBinding;
 import com.ixvitro.unicom.fragment.task.BountyFragment;
 import com.ixvitro.unicom.fragment.task.CreditCardFragment;
 import com.ixvitro.unicom.fragment.task.ExcitationVideoFragment;
 import com.ixvitro.unicom.fragment.task.MyTaskFragment;
 import com.ixvitro.unicom.viewModel.TaskVM;
+import com.ixvitro.xinyue.bean.TaskForUserItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +48,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import backend.Backend;
 import okhttp3.FormBody;
@@ -45,6 +57,7 @@ import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,7 +254,41 @@ public class TaskTest {
         for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) if (f instanceof ExcitationVideoFragment) video = f;
         Field player = video.getClass().getDeclaredField("mediaPlayer");
         player.setAccessible(true);
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((android.media.MediaPlayer) player.get(video)).getState());
+        android.media.MediaPlayer sound = (android.media.MediaPlayer) player.get(video);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound).getState());
+        video.getParentFragmentManager().beginTransaction().remove(video).commitNow();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+    }
+
+    /** A list's row bound again to a task without material shows none of its former task's pictures or logo. */
+    @Test
+    public void rowsBoundAgainDropTheMaterialOfTheirFormerTask() {
+        MomentsAdapter moments = new MomentsAdapter(new ArrayList<>(Collections.singletonList(
+                GsonUtils.fromJson("{\"materialImgs\":\"a.png,b.png\"}", TaskForUserItem.class))));
+        RecyclerView list = shown(moments);
+        moments.setList(Collections.singletonList(GsonUtils.fromJson("{\"materialImgs\":\"\"}", TaskForUserItem.class)));
+        ShadowLooper.idleMainLooper();
+        assertNull(((RecyclerView) list.getChildAt(0).findViewById(R.id.rvTaskImage)).getAdapter());
+
+        LocalTaskAdapter local = new LocalTaskAdapter(new ArrayList<>(Collections.singletonList(
+                GsonUtils.fromJson("{\"type\":2,\"materialImgs\":\"logo.png\"}", LocalTaskItem.class))));
+        list = shown(local);
+        local.setList(Collections.singletonList(GsonUtils.fromJson("{\"type\":2,\"materialImgs\":\"\"}", LocalTaskItem.class)));
+        ShadowLooper.idleMainLooper();
+        assertNull(((ItemTaskLocalStateBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getLogo());
+    }
+
+    /** A list of the adapter's rows on a screen. */
+    private static RecyclerView shown(RecyclerView.Adapter<?> adapter) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        ShadowLooper.idleMainLooper();
+        return list;
     }
 
     /** Job 51: ranked by income, then by tasks done. */

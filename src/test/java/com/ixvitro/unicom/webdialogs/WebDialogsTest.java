@@ -30,6 +30,7 @@ import com.ixvitro.unicom.bean.VersionManage;
 import com.ixvitro.unicom.bean.WxUserInfo;
 import com.ixvitro.unicom.dialog.ApkLoadDialogFragment;
 import com.ixvitro.unicom.dialog.CartBottomDelDialogFragment;
+import com.ixvitro.unicom.dialog.ConfirmDialogFragment;
 import com.ixvitro.unicom.event.EventViewModel;
 import com.ixvitro.unicom.viewModel.MainVM;
 import com.ixvitro.unicom.wxapi.WXEntryActivity;
@@ -204,6 +205,15 @@ public class WebDialogsTest {
     }
 
     @Test
+    public void confirmDialogsShownInTurnEachAnswerTheirOwnCaller() {
+        List<String> calls = new ArrayList<>();
+        ConfirmDialogFragment first = ConfirmDialogFragment.Companion.newInstance("取消", "确认", "删除聊天记录？", () -> calls.add("first"));
+        ConfirmDialogFragment.Companion.newInstance("取消", "确认", "删除好友？", () -> calls.add("second"));
+        show(host(), first).findViewById(R.id.tvConfirm).performClick();
+        assertEquals(Arrays.asList("first"), calls);
+    }
+
+    @Test
     public void imagesShowInABannerThatATapCloses() {
         ImageShowDialogFragment dialog = ImageShowDialogFragment.newInstance(new ArrayList<>(Arrays.asList(
                 "http://127.0.0.1:18080/files/1.png", "http://127.0.0.1:18080/files/2.png")));
@@ -217,10 +227,10 @@ public class WebDialogsTest {
 
     @Test
     public void videoDialogPlaysTheVideoUntilClosed() {
-        VideoDialogFragment dialog = VideoDialogFragment.newInstance("wechat");
+        VideoDialogFragment dialog = VideoDialogFragment.newInstance("http://127.0.0.1:18080/files/guide.mp4");
         View view = show(host(), dialog);
         VideoView video = view.findViewById(R.id.videoView);
-        assertEquals("https://video-bucket.example/wechatVideo.mp4", shadowOf(video).getVideoURIString());
+        assertEquals("http://127.0.0.1:18080/files/guide.mp4", shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         view.findViewById(R.id.imgClose).performClick();
         ShadowLooper.idleMainLooper();
@@ -275,6 +285,11 @@ public class WebDialogsTest {
         Intent chooser = shadowOf(h5.requireActivity()).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         pick(h5.requireActivity(), received);
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, received::add, null);
+        Intent again = shadowOf(h5.requireActivity()).getNextStartedActivityForResult().intent;
+        shadowOf(h5.requireActivity()).receiveResult(again, Activity.RESULT_CANCELED, null);
+        assertEquals(2, received.size());
+        assertNull(received.get(1));
 
         h5.requireView().findViewById(R.id.tvTitle).performClick();
         ShadowLooper.idleMainLooper();
@@ -365,6 +380,18 @@ public class WebDialogsTest {
         WxUserInfo info = AppKt.getEventViewModel().getWxUserInfo().getValue();
         assertEquals("u" + Integer.toHexString("wx-code-1".hashCode()), info.getUnionid());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void wechatLoginReplyThatCannotReachWeChatEndsWithAMessage() throws Exception {
+        backend.stop();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-3";
+        WXEntryActivity entry = wechatReplies(resp);
+        TestSupport.settle();
+        assertEquals("获取微信用户失败", toast());
+        assertTrue(entry.isFinishing());
+        backend = TestSupport.backend();
     }
 
     @Test

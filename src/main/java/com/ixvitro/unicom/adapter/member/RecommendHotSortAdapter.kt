@@ -27,7 +27,7 @@ class RecommendHotSortAdapter(data: MutableList<MemberProduct>?) :
     override fun convert(holder: BaseViewHolder, item: MemberProduct) {
         val adapterPosition = holder.adapterPosition
         // Positions 0 to 2 show a badge image and hide the number; from position 3 on the number
-        // is shown instead, e.g. position 3 shows "04".
+        // is shown instead, two digits at least, e.g. position 3 shows "04" and position 9 "10".
         if (adapterPosition < imgResArray.size) {//列表项item排行中前三的背景图片设置
             holder.setGone(R.id.imageView, false)
                 .setGone(R.id.tvSort, true)
@@ -35,7 +35,7 @@ class RecommendHotSortAdapter(data: MutableList<MemberProduct>?) :
         } else {
             holder.setGone(R.id.imageView, true)
                 .setGone(R.id.tvSort, false)
-                .setText(R.id.tvSort, "0${adapterPosition + 1}")
+                .setText(R.id.tvSort, String.format("%02d", adapterPosition + 1))
         }
         holder.setText(R.id.tvName, item.title)
         val view = holder.getView<LinearLayout>(R.id.linHot)

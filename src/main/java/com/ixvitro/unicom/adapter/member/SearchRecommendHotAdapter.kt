@@ -21,6 +21,8 @@ class SearchRecommendHotAdapter(data: MutableList<SearchHotChange>?) :
         val adapterPosition = holder.adapterPosition
         if (adapterPosition < arrayOfSort.size) {//排行中前三的图片设置
             holder.setImageResource(R.id.imgSort, arrayOfSort[adapterPosition])
+        } else {
+            holder.setImageDrawable(R.id.imgSort, null)
         }
         // The sign of change picks the arrow: positive shows up, negative shows down, zero shows
         // flat.

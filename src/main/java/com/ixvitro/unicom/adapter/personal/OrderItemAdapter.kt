@@ -129,10 +129,11 @@ class OrderItemAdapter(list: MutableList<Cart>) : BaseQuickAdapter<Cart, DataBin
                 btnView = LayoutInflater.from(context).inflate(R.layout.item_order_item_btn, null)
             }
         }
-        // Add the button row only if the parent does not hold one yet
-        if(btnParent.childCount<=2){
-            btnParent.addView(btnView)
+        // Replace the button row that a recycled row still holds
+        if(btnParent.childCount>2){
+            btnParent.removeViewAt(2)
         }
+        btnParent.addView(btnView)
 
         // Tapping anywhere on the button container opens the item page, using eid.
         btnParent.setOnClickListener {

@@ -20,6 +20,8 @@ class LocalTaskAdapter(list: MutableList<LocalTaskItem>?) :
         if (1 == item.type) {
             binding.logo = item.taskImg
         } else {
+            // No material image leaves no logo, not the one of the row's previous task.
+            binding.logo = null
             if (!TextUtils.isEmpty(item.materialImgs)) {
                 try {
                     // Only the text before the first comma becomes the logo, so "a.jpg,b.jpg"

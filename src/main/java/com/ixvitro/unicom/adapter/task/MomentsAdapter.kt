@@ -47,6 +47,9 @@ class MomentsAdapter(list: MutableList<TaskForUserItem>?) :
             val spanCount = if (pics.size == 4) 2 else 3
             recyclerView.layoutManager = GridLayoutManager(context, spanCount)
             recyclerView.adapter = adapter
+        } else {
+            // A recycled row drops the pictures of the task it showed before.
+            holder.getView<RecyclerView>(R.id.rvTaskImage).adapter = null
         }
         binding.executePendingBindings()
     }

@@ -20,9 +20,8 @@ class RichTextAdapter(layoutResId: Int, list: MutableList<Any>?): BaseQuickAdapt
         if (item is String) {
             RichText.from(item).into(textView)
         } else if (item is List<*>) {
-            for (text in item) {
-                RichText.from(text.toString()).into(textView)
-            }
+            // The texts of a list are shown one under another.
+            RichText.from(item.joinToString("<br>")).into(textView)
         } else {
             textView.text = item.toString()
         }

@@ -298,8 +298,9 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                     if(groupCount > 1){
                         // The lookup runs off the main thread, so the TextView is updated on the
                         // UI thread.
+                        // The view may be gone by then, e.g. on the way to the group settings.
                         mActivity.runOnUiThread {
-                            requireView().findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage)?.apply {
+                            view?.findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage)?.apply {
                                 this.text = title + "(${groupCount})"
                             }
                         }

@@ -18,6 +18,7 @@ import com.baidu.mapapi.map.MyLocationData
 import com.baidu.mapapi.map.OverlayOptions
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.CoordinateConverter
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.bean.LocationInfo
@@ -29,8 +30,7 @@ import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
 class MapViewFragment: BaseVmFragment<BaseViewModel>() {
     /**
-     * Stays 0.0 until the first fix arrives, so tapping send before then posts 0.0, 0.0 with an
-     * empty address and building name.
+     * Stays 0.0 until the first fix arrives, so send waits for that fix.
      */
     private var mLatitude: Double = 0.0
     private var mLongitude: Double = 0.0
@@ -70,6 +70,10 @@ class MapViewFragment: BaseVmFragment<BaseViewModel>() {
                 }
 
                 R.id.tvSend -> {
+                    if (isFirstLocate) {
+                        ToastUtils.showShort("正在定位，请稍候")
+                        return@setOnclickNoRepeat
+                    }
                     // 获取当前位置
                     val locationInfo = LocationInfo(mLatitude, mLongitude,mAddress, mBuildingName)
                     // postValue delivers later on the main thread, so observers get the location
@@ -207,15 +211,18 @@ class MapViewFragment: BaseVmFragment<BaseViewModel>() {
             .zIndex(4)
             .draggable(true)
 
-        // 在地图上添加Marker，并显示
+        // 在地图上添加Marker，并显示, in place of the previous fix's marker
+        baiduMap!!.clear()
         baiduMap!!.addOverlay(option)
         val update = MapStatusUpdateFactory.newLatLngZoom(desLatLng, 17f)
         baiduMap!!.animateMapStatus(update)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        // Location stops with the map, whose view is still there while it is destroyed.
+        mLocClient?.stop()
         view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun createObserver() {

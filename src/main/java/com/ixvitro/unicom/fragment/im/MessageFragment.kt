@@ -35,9 +35,9 @@ class MessageFragment : BaseVmFragment<MessageVM>(), TabLayout.OnTabSelectedList
         requireView().findViewById<ViewPager2>(R.id.viewPager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Keeps the tab indicator in step with swipes. setScrollPosition does not select
-                // the tab, so onTabSelected does not fire and loop back into the pager.
-                requireView().findViewById<TabLayout>(R.id.tabLayout).setScrollPosition(position, 0f, true)
+                // Keeps the selected tab in step with swipes, so tapping the former tab selects it
+                // again. onTabSelected then sets the page the pager already shows, which does nothing.
+                requireView().findViewById<TabLayout>(R.id.tabLayout).run { selectTab(getTabAt(position)) }
             }
         })
 

@@ -248,7 +248,8 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         EditTextDialogFragment.newInstance(getString(R.string.em_group_set_max_users),requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text.toString().trim()
             , InputType.TYPE_CLASS_NUMBER,SizeUtils.dp2px(45f),object : EditTextDialogFragment.ConfirmClick{
                 override fun onConfirmClick(inputStr: String) {
-                    maxUsers = inputStr.toInt()
+                    // An empty or overlong number keeps the previous value.
+                    maxUsers = inputStr.toIntOrNull() ?: return
                     // Only the upper bound is checked here. A value below MIN_GROUP_USERS is
                     // stored and shown, and is refused later by checkGroupInfo. For example, 3001
                     // keeps the previous value, while 2 is accepted here but blocks creation.

@@ -73,10 +73,10 @@ class SingleChatSetFragment : BaseVmFragment<BaseViewModel>(),
             nav().navigateUp()
         }
 
-        // The listeners are attached only after the pin switch gets its initial state, so setting
-        // that state does not write extField or post an event.
+        // The listeners are attached only after each switch gets its initial state, so setting
+        // that state does not write extField, post an event or send the do-not-disturb request;
+        // the do-not-disturb one once the no-push list has come.
         itemSwitchTop.setOnCheckedChangeListener(this)
-        itemUserNotDisturb.setOnCheckedChangeListener(this)
     }
 
     override fun createObserver() {
@@ -100,6 +100,7 @@ class SingleChatSetFragment : BaseVmFragment<BaseViewModel>(),
                 parseResource(res, object : OnResourceParseCallback<List<String>>() {
                     override fun onSuccess(data: List<String>?) {
                         itemUserNotDisturb.switch.isChecked = data?.contains(conversationId)!!
+                        itemUserNotDisturb.setOnCheckedChangeListener(this@SingleChatSetFragment)
                     }
                 })
             }

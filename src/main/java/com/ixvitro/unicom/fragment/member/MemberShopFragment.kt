@@ -147,6 +147,12 @@ class MemberShopFragment : BaseFragment<MemberShopVM, FragmentMemberShopBinding>
 
     private val commodityClassicsAdapter by lazy { CommodityClassicsAdapter(Collections.emptyList()) }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The client started for this view stops with it, so no late result reaches a gone view.
+        mLocationClient?.stop()
+    }
+
     override fun createObserver() {
         memberShopVM.memberStoreData.observe(this, Observer {
             //会员店推荐

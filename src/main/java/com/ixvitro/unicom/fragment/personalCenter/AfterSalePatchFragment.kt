@@ -127,7 +127,8 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
 
                             override fun onSuccess(filePath: File?) {
                                 // count rises in both callbacks, so it counts files reported
-                                // rather than files encoded.
+                                // rather than files encoded; whichever callback reports last
+                                // uploads.
                                 count++
                                 if (filePath != null) {
                                     var base64 = imageToBase64(filePath.absolutePath)
@@ -147,6 +148,9 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
 
                             override fun onError(e: Throwable?) {
                                 count++
+                                if (count >= list.size && pathList.size > 0) {
+                                    personalMineVm.supplyPicture(SupplyPicturePost(orderNum, sku, pathList.toTypedArray()))
+                                }
                             }
                         }).launch()
                 }

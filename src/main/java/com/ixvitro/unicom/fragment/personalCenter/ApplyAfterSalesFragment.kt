@@ -172,9 +172,8 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                                 pathList.add(image!!)
                             }
                         }
-                        // Both onSuccess and onError advance successCount, so the upload starts
-                        // once every selected path has reported. It starts only if at least one
-                        // image encoded.
+                        // Both onSuccess and onError advance successCount, and whichever reports
+                        // last starts the upload. It starts only if at least one image encoded.
                         if (successCount >= paths.size && pathList.size>0){
                             val urlList = pathList.toTypedArray()
                             personalMineVM.supplyPicture(
@@ -184,6 +183,9 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                     }
                     override fun onError(e: Throwable?) {
                         successCount++
+                        if (successCount >= paths.size && pathList.size>0){
+                            personalMineVM.supplyPicture(SupplyPicturePost(orderNum,cart!!.gid,pathList.toTypedArray()))
+                        }
                     }
                 })
                 luban.launch()

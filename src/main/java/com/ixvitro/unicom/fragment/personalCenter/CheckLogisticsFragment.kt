@@ -133,7 +133,7 @@ class CheckLogisticsFragment : BaseFragment<PersonalMineVM, FragmentCheckLogisti
 
     /**
      * MapView does not follow the fragment lifecycle by itself, so resume, pause and destroy are
-     * forwarded to it.
+     * forwarded to it; the location client started with the view stops with it.
      */
     override fun onResume() {
         super.onResume()
@@ -151,13 +151,12 @@ class CheckLogisticsFragment : BaseFragment<PersonalMineVM, FragmentCheckLogisti
         super.onStop()
     }
 
-    override fun onDestroy() {
-
-        // The view may already be null at this point, so the lookup and the call are both
-        // optional.
+    override fun onDestroyView() {
+        mLocationClient.stop()
+        // The view is still there while its destruction is under way.
         val mapView = view?.findViewById<MapView>(R.id.mapView)
         mapView?.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun onViewClick() {

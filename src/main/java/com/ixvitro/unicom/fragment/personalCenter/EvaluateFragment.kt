@@ -104,9 +104,9 @@ class EvaluateFragment : BaseVmFragment<PersonalMineVM>(), OnItemClickListener,
 
 
         override fun onUploadSuccess(url: String) {
-            // Inserting at index 0 keeps the placeholder tile at the end of the list.
-            arrayList.add(0, url)
             mActivity.runOnUiThread {
+                // Inserting at index 0 keeps the placeholder tile at the end of the list.
+                arrayList.add(0, url)
                 imageSimpleAdapter.data = arrayList
                 imageSimpleAdapter.notifyDataSetChanged()
                 dismissLoadingExt()

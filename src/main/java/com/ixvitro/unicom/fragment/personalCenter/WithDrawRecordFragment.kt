@@ -57,9 +57,9 @@ class WithDrawRecordFragment : BaseVmFragment<PersonalMineVM>(), OnRefreshLoadMo
                 recordList.clear()
             }
             recordList.addAll(it.records)
-            // The same accumulated recordList is handed over each time, so the adapter always
-            // shows every page fetched so far.
-            withDrawRecordAdapter.setNewInstance(recordList)
+            // The same accumulated recordList is handed over each time and its rows are copied in
+            // and redrawn, so the adapter always shows every page fetched so far.
+            withDrawRecordAdapter.setList(recordList)
             // Both indicators are closed because the result doesn't say whether refresh or
             // load-more asked for it.
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()

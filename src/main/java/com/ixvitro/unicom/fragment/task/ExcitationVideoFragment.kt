@@ -59,7 +59,10 @@ class ExcitationVideoFragment : BaseVmFragment<TaskVM>() {
                 Log.e("onAdClose=====", id.toString())
             }
 
-            override fun onError(id: String?, code: Int, message: String?) {}
+            // An ad that fails after loading closes the loading dialog.
+            override fun onError(id: String?, code: Int, message: String?) {
+                dismissLoadingExt()
+            }
 
             // The tip sound plays only when the SDK reports a reward.
             override fun onReward(id: String?) {
@@ -74,8 +77,10 @@ class ExcitationVideoFragment : BaseVmFragment<TaskVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the tip sound if it is still playing when the fragment goes away.
+        // Stops the tip sound if it is still playing when the fragment goes away, and frees the
+        // player.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
     }
 
 

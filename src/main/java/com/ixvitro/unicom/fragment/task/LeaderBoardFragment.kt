@@ -70,10 +70,11 @@ class LeaderBoardFragment : BaseFragment<TaskVM, FragmentLeaderboardBinding>() {
     }
 
     /**
-     * Updates the binding and adapter before requesting, so the new tab is shown at once and its
-     * rows arrive later through incomeRanList.
+     * Updates the field, binding and adapter before requesting, so the new tab is shown at once,
+     * also by a view built again, and its rows arrive later through incomeRanList.
      */
     private fun typeChange(type: Int) {
+        this.type = type
         mDatabind.type = type
         leaderBoardAdapter.type = type
         taskVm.taskRank(type)

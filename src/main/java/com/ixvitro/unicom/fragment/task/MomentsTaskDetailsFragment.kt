@@ -232,8 +232,9 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
                     // posted to the UI thread.
                     mActivity.runOnUiThread {
                         if (!canShare){
-                            val btnSave = requireView().findViewById<TextView>(R.id.tvSave)
-                            btnSave.text = "打开微信"
+                            // The screen may have been left while the last file downloaded.
+                            val btnSave = view?.findViewById<TextView>(R.id.tvSave)
+                            btnSave?.text = "打开微信"
                             ToastUtils.showShort("保存成功")
                         }
                         dismissLoadingExt()

@@ -39,7 +39,7 @@ class InviteEarnFragment : BaseFragment<OperationsCenterVM, FragmentInviteEarnBi
 
     override fun initView(savedInstanceState: Bundle?) {
         mSerializable = arguments?.getSerializable("list")
-        userState = arguments?.getInt("userState", -1)!!
+        userState = arguments?.getInt("userState", -1) ?: -1
         mDatabind.setState(userState)
         if (mSerializable != null) {
             val list = mSerializable as ArrayList<Combo5g>
@@ -49,10 +49,10 @@ class InviteEarnFragment : BaseFragment<OperationsCenterVM, FragmentInviteEarnBi
             list.forEach {
                 imgList.add(it.bgImg)
             }
-            // The pager starts on page 0 without calling onPageSelected, so the first item is
-            // selected and priced here by hand.
-            combo5g = list[0]
-            requireView().findViewById<TextView>(R.id.tvMoney).text = "预存话费\n￥${CoinUtils.subZeroAndDot(list[0].ycFee)}"
+            // The pager starts on page 0 without calling onPageSelected, so the first item, if any,
+            // is selected and priced here by hand.
+            combo5g = list.getOrNull(0)
+            combo5g?.let { requireView().findViewById<TextView>(R.id.tvMoney).text = "预存话费\n￥${CoinUtils.subZeroAndDot(it.ycFee)}" }
 
             requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
                     SpaceItemDecoration(

@@ -123,10 +123,11 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
                                 return
                             }
                             // cityStr is rebuilt on every confirm so a second pick replaces the
-                            // text instead of appending to it. The codes are only overwritten when
-                            // their level is present, so a pick without a province or district
-                            // keeps the earlier code.
+                            // text instead of appending to it. The province code is only
+                            // overwritten when present, so a pick without a province keeps the
+                            // earlier one; a pick without a district sends none.
                             cityStr = ""
+                            districtCode = ""
                             if (province != null) {
                                 cityStr += province.name
                                 // toLong() drops leading zeros and throws NumberFormatException on

@@ -74,9 +74,9 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                 if(currentGrade < listGrade!!.size-1 ){
                     tvGradeName.text = "下一个级别为" + listGrade!![currentGrade + 1].name
                 }else{
-                    // At the top grade the "next" label shows index 1, so index 0 is never offered
-                    // as next.
-                    tvGradeName.text = "下一个级别为" + listGrade!![1].name      //满级则跳转为下一级别
+                    // At the top grade the "next" label names the user's own grade, where the next
+                    // tap goes.
+                    tvGradeName.text = "下一个级别为" + listGrade!![App.userInfo?.grade ?: 0].name      //满级则跳转为下一级别
                 }
                 //根据角色Id设置相应的背景色
                 val drawable1 = tvCheckIncome.background as GradientDrawable
@@ -91,9 +91,11 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
         operationsCenterVM.combo5gList.observe(this){
             listCombo5g = it
             combo5gAdapter.setNewInstance(it)
-            // The first combo is bound as selected; currentCombo5gIndex keeps whatever value it
-            // had.
-            mDatabind.combo = it[0] //默认选择第一个
+            // The first combo, if any, is bound as selected, in the adapter and the introduce text
+            // too.
+            currentCombo5gIndex = 0
+            combo5gAdapter.currentPosition = 0
+            mDatabind.combo = it.getOrNull(0) //默认选择第一个
             setComboIntroduce()
         }
         operationsCenterVM.walletData.observe(this){
@@ -132,7 +134,7 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                 // The first role config matching both the shown grade and the selected combo wins,
                 // and the return below ends the method; with no match, tvPromote keeps its
                 // previous text.
-                if (currentGrade == it.grade&&listCombo5g!![currentCombo5gIndex].id==it.mealId){        //当前级别和当前选中的套餐存在
+                if (currentGrade == it.grade&&listCombo5g!!.getOrNull(currentCombo5gIndex)?.id==it.mealId){        //当前级别和当前选中的套餐存在
                     //推广返佣
                     val introduce = listGrade!![currentGrade].introduce //介绍
                     // Placeholders are replaced ignoring case, so {MONEY} is filled as well.
@@ -159,16 +161,16 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                 R.id.tvCheckIncome -> {           //换级别
                     if (listGrade==null)return@setOnclickNoRepeat                 //获取失败
                     currentGrade += 1
-                    // Past the last grade the cycle wraps to the user's own grade, not 0, so only
-                    // grades from the user's level upward are shown; with grade 2 of 4 it goes 2,
-                    // 3, 2.
-                    if (currentGrade == listGrade!!.size)currentGrade = App.userInfo!!.grade
+                    // Past the last grade the cycle wraps to the user's own grade (0 without user
+                    // info), so only grades from the user's level upward are shown; with grade 2 of
+                    // 4 it goes 2, 3, 2.
+                    if (currentGrade == listGrade!!.size)currentGrade = App.userInfo?.grade ?: 0
                     val currentItem = listGrade!![currentGrade]
                     mDatabind.grade = currentItem
                     if(currentGrade < listGrade!!.size-1  ){
                         tvGradeName.text = "下一个级别为" + listGrade!![currentGrade + 1].name
                     }else{
-                        tvGradeName.text = "下一个级别为" + listGrade!![1].name      //满级则跳转为下一级别
+                        tvGradeName.text = "下一个级别为" + listGrade!![App.userInfo?.grade ?: 0].name      //满级则跳转为下一级别
                     }
                     //根据角色Id设置相应的背景色
                     val drawable1 = tvCheckIncome.background as GradientDrawable
