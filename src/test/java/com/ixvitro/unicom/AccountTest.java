@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.hyphenate.chat.EMClient;
@@ -117,9 +116,14 @@ public class AccountTest {
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> type) {
+        return opened(from, type).get();
+    }
+
+    /** The screen the last one started, which must be of this type, created and shown; its controller. */
+    private static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, next).setup();
     }
 
     /** Lets the network answer and the main thread run until the condition holds (at most 30 s). */
@@ -211,8 +215,7 @@ public class AccountTest {
     public void weChatReplyWithAnExpiredTokenSaysTheProfileWasNotSaved() throws Exception {
         SPUtils.getInstance().put("user_token", "expired");
         weChatReplies("wx-code-4");
-        List<String> toasts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) toasts.add(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        List<String> toasts = TestSupport.toasts();
         assertTrue(toasts.toString(), toasts.contains("登录已失效，请重新登录"));
     }
 
@@ -300,7 +303,7 @@ public class AccountTest {
         String[] titles = {"用户协议", "隐私政策"};
         for (int i = 0; i < links.length; i++) {
             click(login, links[i]);
-            ActivityController<AgentWebActivity> opened = Robolectric.buildActivity(AgentWebActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+            ActivityController<AgentWebActivity> opened = opened(login, AgentWebActivity.class);
             AgentWebActivity page = opened.get();
             assertEquals(titles[i], view(page, R.id.tvTitle).getText().toString());
             String url = page.getIntent().getStringExtra("url");

@@ -1,20 +1,24 @@
 package com.ixvitro.unicom;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -23,8 +27,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the tests share: the backend stand-in, a signed-in user, a screen of the app's graph. */
 public final class TestSupport {
@@ -42,11 +49,28 @@ public final class TestSupport {
         SPUtils.getInstance().put("user_token", backend.signIn(phone, "123456"));
     }
 
-    /** Opens a destination of the app's navigation graph (res/xml/nav_main) in a host activity. */
-    public static Fragment open(int destination, Bundle args) {
+    /** A plain activity in the app's theme, to host a screen, a dialog or a view. */
+    public static AppCompatActivity host() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        return controller.setup().get();
+    }
+
+    /** A list of the adapter's rows on a screen, height pixels (or MATCH_PARENT) tall; rows that scroll out are reused at once. */
+    public static RecyclerView shown(RecyclerView.Adapter<?> adapter, int height) {
+        AppCompatActivity activity = host();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setItemViewCacheSize(0);
+        list.setAdapter(adapter);
+        activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        ShadowLooper.idleMainLooper();
+        return list;
+    }
+
+    /** Opens a destination of the app's navigation graph (res/xml/nav_main) in a host activity. */
+    public static Fragment open(int destination, Bundle args) {
+        AppCompatActivity activity = host();
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
         NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.nav_main);
@@ -58,7 +82,18 @@ public final class TestSupport {
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
     public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        return text(ShadowToast.getLatestToast());
+    }
+
+    /** The texts of all the toasts shown, in order. */
+    public static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) texts.add(text(toast));
+        return texts;
+    }
+
+    private static String text(Toast toast) {
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** A small picture, which the screens send without compressing it. */

@@ -201,8 +201,14 @@ public class OrdersTest {
         return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
     }
 
-    /** Over 100 KB and no image: a picked file whose compression fails (a phone's decoder gives nothing for it). */
-    private static final byte[] NO_IMAGE = new byte[200_000];
+    /**
+     * Answers the gallery with a picture and then a file over 100 KB that is no image, whose
+     * compression fails (a phone's decoder gives nothing for it), so the failure reports last.
+     */
+    private static void pickAPictureThenNoImage(Fragment fragment) throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        TestSupport.pick(fragment, TestSupport.PICTURE, new byte[200_000]);
+    }
 
     // ---- my orders by status
 
@@ -462,8 +468,7 @@ public class OrdersTest {
         click(apply, R.id.btnCommit);
         assertEquals("请输入售后原因", TestSupport.toast());
 
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        TestSupport.pick(apply, TestSupport.PICTURE, NO_IMAGE);
+        pickAPictureThenNoImage(apply);
         List<String> photos = rows(apply, R.id.recyclerView);
         assertEquals(2, photos.size());
         assertTrue(photos.get(0).endsWith(".jpg"));
@@ -533,8 +538,7 @@ public class OrdersTest {
         click(patch, R.id.tvCommit);
         assertEquals("请选择物流快递公司", TestSupport.toast());
 
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        TestSupport.pick(patch, TestSupport.PICTURE, NO_IMAGE);
+        pickAPictureThenNoImage(patch);
         click(patch, R.id.llFirm);
         Fragment firms = screen(patch);
         assertEquals(R.id.logisticFirmsFragment, destination(firms));

@@ -14,13 +14,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -444,26 +442,13 @@ public class ShopTest {
             words.add(new SearchHotChange(0, "", "", i, "词" + i, 0, null, 0));
             products.add(new MemberProduct(i, "商品" + i, "", 1, 1));
         }
-        RecyclerView hot = shown(new SearchRecommendHotAdapter(words), 3);
+        RecyclerView hot = TestSupport.shown(new SearchRecommendHotAdapter(words), SizeUtils.dp2px(40 * 3)); // three rows
         hot.scrollBy(0, hot.getHeight()); // the top three rows' views come back for the rows below
         for (int i = 3; i < 6; i++) assertNull(((ImageView) hot.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imgSort)).getDrawable());
-        RecyclerView sorted = shown(new RecommendHotSortAdapter(products), 10);
+        RecyclerView sorted = TestSupport.shown(new RecommendHotSortAdapter(products), SizeUtils.dp2px(40 * 10));
         assertEquals("10", ((TextView) sorted.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.tvSort)).getText().toString());
-        assertNotNull(shown(new StoreImageViewAdapter(new ArrayList<>(Collections.singletonList(new RecommendStoreItem(1, "")))), 1).getChildAt(0));
-    }
-
-    /** A list of the adapter's rows on a screen as tall as that many rows of 40 dp, whose rows that scroll out are reused at once. */
-    private static RecyclerView shown(RecyclerView.Adapter<?> adapter, int rows) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setItemViewCacheSize(0);
-        list.setAdapter(adapter);
-        activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(40 * rows)));
-        ShadowLooper.idleMainLooper();
-        return list;
+        assertNotNull(TestSupport.shown(new StoreImageViewAdapter(new ArrayList<>(Collections.singletonList(new RecommendStoreItem(1, "")))),
+                ViewGroup.LayoutParams.MATCH_PARENT).getChildAt(0));
     }
 
     /** Checks out the first cart line, to the default address or to the one picked; answers the toast. */

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -265,30 +263,17 @@ public class TaskTest {
     public void rowsBoundAgainDropTheMaterialOfTheirFormerTask() {
         MomentsAdapter moments = new MomentsAdapter(new ArrayList<>(Collections.singletonList(
                 GsonUtils.fromJson("{\"materialImgs\":\"a.png,b.png\"}", TaskForUserItem.class))));
-        RecyclerView list = shown(moments);
+        RecyclerView list = TestSupport.shown(moments, ViewGroup.LayoutParams.MATCH_PARENT);
         moments.setList(Collections.singletonList(GsonUtils.fromJson("{\"materialImgs\":\"\"}", TaskForUserItem.class)));
         ShadowLooper.idleMainLooper();
         assertNull(((RecyclerView) list.getChildAt(0).findViewById(R.id.rvTaskImage)).getAdapter());
 
         LocalTaskAdapter local = new LocalTaskAdapter(new ArrayList<>(Collections.singletonList(
                 GsonUtils.fromJson("{\"type\":2,\"materialImgs\":\"logo.png\"}", LocalTaskItem.class))));
-        list = shown(local);
+        list = TestSupport.shown(local, ViewGroup.LayoutParams.MATCH_PARENT);
         local.setList(Collections.singletonList(GsonUtils.fromJson("{\"type\":2,\"materialImgs\":\"\"}", LocalTaskItem.class)));
         ShadowLooper.idleMainLooper();
         assertNull(((ItemTaskLocalStateBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getLogo());
-    }
-
-    /** A list of the adapter's rows on a screen. */
-    private static RecyclerView shown(RecyclerView.Adapter<?> adapter) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        ShadowLooper.idleMainLooper();
-        return list;
     }
 
     /** Job 51: ranked by income, then by tasks done. */

@@ -56,7 +56,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -118,12 +117,6 @@ public class WebDialogsTest {
         return post("admin/edition", form, "unicom-1.2.0.apk", APK).getAsJsonObject("data");
     }
 
-    private static AppCompatActivity host() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
     private static View show(AppCompatActivity host, DialogFragment dialog) {
         dialog.show(host.getSupportFragmentManager(), null);
         ShadowLooper.idleMainLooper();
@@ -155,7 +148,7 @@ public class WebDialogsTest {
     @Test
     public void updateDialogDownloadsTheNewVersionAndHandsItToTheInstaller() throws Exception {
         release(0);
-        AppCompatActivity main = host();
+        AppCompatActivity main = TestSupport.host();
         ApkLoadDialogFragment dialog = updateDialog(main);
         View view = dialog.requireView();
         assertEquals("发现新版 V1.2.0", ((TextView) view.findViewById(R.id.tv_title)).getText().toString());
@@ -167,7 +160,7 @@ public class WebDialogsTest {
     @Test
     public void forcedUpdateCannotBeDismissed() throws Exception {
         release(1);
-        ApkLoadDialogFragment dialog = updateDialog(host());
+        ApkLoadDialogFragment dialog = updateDialog(TestSupport.host());
         assertEquals(View.INVISIBLE, dialog.requireView().findViewById(R.id.btn_cancel).getVisibility());
         dialog.requireDialog().onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -177,7 +170,7 @@ public class WebDialogsTest {
     @Test
     public void xinyueVersionDialogDownloadsAndInstalls() throws Exception {
         String apk = release(0).get("andUrl").getAsString();
-        AppCompatActivity host = host();
+        AppCompatActivity host = TestSupport.host();
         View view = show(host, ApkVersionDialogFragment.newInstance(new AppVersion("1.2.0", "修复已知问题", 0, apk)));
         assertEquals("发现新版 V1.2.0", ((TextView) view.findViewById(R.id.tv_title)).getText().toString());
         assertArrayEquals(APK, downloadAndInstall(host, view));
@@ -195,7 +188,7 @@ public class WebDialogsTest {
                 calls.add("del");
             }
         }, false);
-        View view = show(host(), dialog);
+        View view = show(TestSupport.host(), dialog);
         view.findViewById(R.id.tvSelectAll).performClick();
         assertTrue(dialog.getMDatabind().getSelectAll());
         view.findViewById(R.id.tvDel).performClick();
@@ -209,7 +202,7 @@ public class WebDialogsTest {
         List<String> calls = new ArrayList<>();
         ConfirmDialogFragment first = ConfirmDialogFragment.Companion.newInstance("取消", "确认", "删除聊天记录？", () -> calls.add("first"));
         ConfirmDialogFragment.Companion.newInstance("取消", "确认", "删除好友？", () -> calls.add("second"));
-        show(host(), first).findViewById(R.id.tvConfirm).performClick();
+        show(TestSupport.host(), first).findViewById(R.id.tvConfirm).performClick();
         assertEquals(Arrays.asList("first"), calls);
     }
 
@@ -217,7 +210,7 @@ public class WebDialogsTest {
     public void imagesShowInABannerThatATapCloses() {
         ImageShowDialogFragment dialog = ImageShowDialogFragment.newInstance(new ArrayList<>(Arrays.asList(
                 "http://127.0.0.1:18080/files/1.png", "http://127.0.0.1:18080/files/2.png")));
-        Banner<?, ?> banner = show(host(), dialog).findViewById(R.id.banner);
+        Banner<?, ?> banner = show(TestSupport.host(), dialog).findViewById(R.id.banner);
         assertEquals(2, banner.getRealCount());
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.getChildAt(0).performClick();
@@ -228,7 +221,7 @@ public class WebDialogsTest {
     @Test
     public void videoDialogPlaysTheVideoUntilClosed() {
         VideoDialogFragment dialog = VideoDialogFragment.newInstance("http://127.0.0.1:18080/files/guide.mp4");
-        View view = show(host(), dialog);
+        View view = show(TestSupport.host(), dialog);
         VideoView video = view.findViewById(R.id.videoView);
         assertEquals("http://127.0.0.1:18080/files/guide.mp4", shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
