@@ -41,7 +41,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
     internal val operationsCenterVM: OperationsCenterVM by viewModels()
 
     private var countDownTimer: CountDownTimer? = null
-    internal var id_2 = ""
+    internal var orderId = ""
     internal var selectPhone = ""
     internal var provinceCode = ""
     internal var cityCode = ""
@@ -80,7 +80,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
             provinceCode = getString("provinceCode", "")
             cityCode = getString("cityCode", "")
             goodsId = getString("goodsId", "")
-            id_2 = getString("id", "").toString()
+            orderId = getString("id", "").toString()
             tvAttribution.text = city
             tvPhone.text = receiptPhone
         }
@@ -127,29 +127,29 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
                             }
 
                             override fun confirm(
-                                mProvince: Province?,
-                                mCity: City?,
-                                mDistrict: District?,
-                                mStreet: Street?
+                                province: Province?,
+                                city: City?,
+                                district: District?,
+                                street: Street?
                             ) {
                                 var cityStr = ""
-                                if (mProvince != null) {
-                                    cityStr += mProvince.name
+                                if (province != null) {
+                                    cityStr += province.name
                                     // The picker's province code is padded to six digits, so "11"
                                     // becomes "110000".
-                                    provinceCode = mProvince.code.toString() + "0000"
+                                    provinceCode = province.code.toString() + "0000"
                                 }
-                                if (mCity != null) {
-                                    cityStr += mCity.name
+                                if (city != null) {
+                                    cityStr += city.name
                                     // The city code is padded the same way, so "1101" becomes
                                     // "110100".
-                                    cityCode = mCity.code.toString() + "00"
+                                    cityCode = city.code.toString() + "00"
                                 }
-                                if (mDistrict != null) {
-                                    cityStr += mDistrict.name
+                                if (district != null) {
+                                    cityStr += district.name
                                     // The district code is stored unpadded and is not passed to
                                     // phoneNumSelect.
-                                    districtCode = mDistrict.code.toString()
+                                    districtCode = district.code.toString()
 
                                 }
                                 tvAttribution.text = cityStr
@@ -173,7 +173,7 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
                             else -> {
                                 operationsCenterVM.unicomOrderConfirm(
                                     inputCode.trim(),
-                                    id_2,
+                                    orderId,
                                     selectPhone
                                 )
                             }
@@ -265,15 +265,15 @@ class SelectPhoneNumFragment : BaseVmFragment<OperationsCenterVM>(), OnItemClick
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        val str = v?.text.toString()
-        val length = str.length
+        val searchValue = v?.text.toString()
+        val length = searchValue.length
         // Only searches of 2 to 4 characters are sent. A null view gives the text "null", which
         // has length 4.
         if (2 > length || 4 < length) {
             ToastUtils.showShort("请输入2-4位号码")
         } else {
-            phoneNumSelectAdapter.containNum = str
-            operationsCenterVM.phoneNumSearch(provinceCode, cityCode, goodsId, str)
+            phoneNumSelectAdapter.containNum = searchValue
+            operationsCenterVM.phoneNumSearch(provinceCode, cityCode, goodsId, searchValue)
             hideSoftKeyboard(requireActivity())
         }
 
