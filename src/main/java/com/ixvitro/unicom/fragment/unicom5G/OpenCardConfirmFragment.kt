@@ -148,8 +148,7 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
                             if (street != null) {
                                 cityStr += street.name
                             }
-                            val tvCity: TextView = requireView().findViewById<TextView>(R.id.tvCity)
-                            tvCity.text = cityStr
+                            requireView().findViewById<TextView>(R.id.tvCity).text = cityStr
                             cityPickerDialog.dismiss()
                         }
                     })
@@ -158,9 +157,9 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
                 R.id.tvNext -> {
                     // Inputs are trimmed, so whitespace-only fields fail the emptiness checks
                     // below.
-                    val cNamet: String = requireView().findViewById<EditText>(R.id.etName).text.toString().trim()
+                    val realName: String = requireView().findViewById<EditText>(R.id.etName).text.toString().trim()
                     idCard = requireView().findViewById<EditText>(R.id.etIdCard).text.toString().trim()
-                    val contectNamet: String = requireView().findViewById<EditText>(R.id.etReceiptName).text.toString().trim()
+                    val receiptName: String = requireView().findViewById<EditText>(R.id.etReceiptName).text.toString().trim()
                     receiptPhone = requireView().findViewById<EditText>(R.id.tvReceiptPhone).text.toString().trim()
                     // The city check reads the label, which only confirm() writes, so a non-empty
                     // label means a city was picked at least once.
@@ -172,7 +171,7 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
                         ToastUtils.showShort("获取套餐失败")
                         return@setOnclickNoRepeat
                     }
-                    if (TextUtils.isEmpty(cNamet)) {
+                    if (TextUtils.isEmpty(realName)) {
                         ToastUtils.showShort("请输入姓名")
                         return@setOnclickNoRepeat
                     }
@@ -180,7 +179,7 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
                         ToastUtils.showShort("请输入身份证号")
                         return@setOnclickNoRepeat
                     }
-                    if (TextUtils.isEmpty(contectNamet)) {
+                    if (TextUtils.isEmpty(receiptName)) {
                         ToastUtils.showShort("请输入收货人姓名")
                         return@setOnclickNoRepeat
                     }
@@ -200,7 +199,7 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
                     // the picked region text followed by the typed address. The note is optional
                     // and may be empty.
                     operationsCenterVM.createOrder(
-                        cNamet,
+                        realName,
                         idCard,
                         combo5g?.id!!,
                         receiptPhone,
@@ -221,7 +220,7 @@ class OpenCardConfirmFragment : BaseFragment<OperationsCenterVM, FragmentOpenCar
             // Navigation uses the fields captured at the last successful validation and the last
             // created order.
             nav().navigate(
-                com.ixvitro.unicom.R.id.open_Card_Pay,
+                R.id.open_Card_Pay,
                 bundleOf(
                     "cityStr" to cityStr,
                     "provinceCode" to provinceCode,
