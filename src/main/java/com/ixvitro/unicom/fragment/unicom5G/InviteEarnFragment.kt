@@ -31,18 +31,18 @@ class InviteEarnFragment : BaseFragment<OperationsCenterVM, FragmentInviteEarnBi
     private val operationsCenterVM by viewModels<OperationsCenterVM>()
 
     var combo5g: Combo5g? = null
-    private var mSerializable: Serializable? = null
+    private var comboList: Serializable? = null
     /**
      * Stays -1 when no userState argument was passed.
      */
     private var userState = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        mSerializable = arguments?.getSerializable("list")
+        comboList = arguments?.getSerializable("list")
         userState = arguments?.getInt("userState", -1) ?: -1
         mDatabind.setState(userState)
-        if (mSerializable != null) {
-            val list = mSerializable as ArrayList<Combo5g>
+        if (comboList != null) {
+            val list = comboList as ArrayList<Combo5g>
             val imgList = ArrayList<String>()
             // imgList follows the order of list, so one pager position indexes the images, the
             // indicator and the combos alike.
@@ -105,11 +105,11 @@ class InviteEarnFragment : BaseFragment<OperationsCenterVM, FragmentInviteEarnBi
                     nav().navigateUp()
                 }
                 R.id.tvOrders -> {
-                    if (mSerializable != null) {
+                    if (comboList != null) {
                         val bundle = Bundle()
                         // The list is forwarded under the key "serializable", not the incoming
                         // "list" key.
-                        bundle.putSerializable("serializable", mSerializable)
+                        bundle.putSerializable("serializable", comboList)
                         nav().navigate(
                                 R.id.action_inviteEarnFragment_to_combo5GFragment, bundle
                         )
