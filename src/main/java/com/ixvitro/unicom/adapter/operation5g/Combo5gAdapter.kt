@@ -25,7 +25,7 @@ class Combo5gAdapter(data: MutableList<Combo5g>?) :
         }
 
     //当前选中颜色
-    var parseColor: Int = 0
+    var selectedColor: Int = 0
         set(value) {
             field = value
             // Changing the highlight colour also rebinds so the selected row repaints with it.
@@ -41,8 +41,8 @@ class Combo5gAdapter(data: MutableList<Combo5g>?) :
             // The cast requires shape_radius_8 to inflate as a GradientDrawable; otherwise it
             // throws ClassCastException.
             val background: GradientDrawable = view.background as GradientDrawable
-            background.setColor(parseColor)
-            view.setTextColor(ContextCompat.getColor(context, com.just.agentweb.R.color.white))
+            background.setColor(selectedColor)
+            view.setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
             view.setTextColor(Color.parseColor("#1285cc"))
             // Unselected rows drop the background so a recycled selected row does not keep its

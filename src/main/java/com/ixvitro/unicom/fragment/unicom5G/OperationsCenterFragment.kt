@@ -79,12 +79,12 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                     tvGradeName.text = "下一个级别为" + listGrade!![App.userInfo?.grade ?: 0].name      //满级则跳转为下一级别
                 }
                 //根据角色Id设置相应的背景色
-                val drawable1 = tvCheckIncome.background as GradientDrawable
-                val drawable2 = tvPromote.background as GradientDrawable
-                val parseColor = Color.parseColor(it[currentGrade].tone)
-                drawable1.setColor(parseColor)
-                drawable2.setColor(parseColor)
-                combo5gAdapter.parseColor = parseColor
+                val checkIncomeBackground = tvCheckIncome.background as GradientDrawable
+                val promoteBackground = tvPromote.background as GradientDrawable
+                val toneColor = Color.parseColor(it[currentGrade].tone)
+                checkIncomeBackground.setColor(toneColor)
+                promoteBackground.setColor(toneColor)
+                combo5gAdapter.selectedColor = toneColor
                 setComboIntroduce()
             }
         }
@@ -173,12 +173,12 @@ class OperationsCenterFragment : BaseFragment<OperationsCenterVM, FragmentOperat
                         tvGradeName.text = "下一个级别为" + listGrade!![App.userInfo?.grade ?: 0].name      //满级则跳转为下一级别
                     }
                     //根据角色Id设置相应的背景色
-                    val drawable1 = tvCheckIncome.background as GradientDrawable
-                    val drawable2 = tvPromote.background as GradientDrawable
-                    val parseColor = Color.parseColor(currentItem.tone)
-                    combo5gAdapter.parseColor = parseColor
-                    drawable1.setColor(parseColor)
-                    drawable2.setColor(parseColor)
+                    val checkIncomeBackground = tvCheckIncome.background as GradientDrawable
+                    val promoteBackground = tvPromote.background as GradientDrawable
+                    val toneColor = Color.parseColor(currentItem.tone)
+                    combo5gAdapter.selectedColor = toneColor
+                    checkIncomeBackground.setColor(toneColor)
+                    promoteBackground.setColor(toneColor)
                     setComboIntroduce()
                 }
                 R.id.tvPromote ->{        //开启推广
