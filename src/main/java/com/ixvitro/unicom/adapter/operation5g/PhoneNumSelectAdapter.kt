@@ -33,11 +33,11 @@ class PhoneNumSelectAdapter(data: MutableList<String>?) :
         // Only the first occurrence of containNum is coloured red, e.g. "86" in "13868612345"
         // spans index 2 to 4.
         if (item.contains(containNum)) {
-            val indexOf = item.indexOf(containNum)
-            val indexOfEnd = indexOf + containNum.length
+            val start = item.indexOf(containNum)
+            val end = start + containNum.length
             val spannableString = SpannableStringBuilder(item)
-            val what = ForegroundColorSpan(Color.RED)
-            spannableString.setSpan(what, indexOf, indexOfEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            val redSpan = ForegroundColorSpan(Color.RED)
+            spannableString.setSpan(redSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             view.text = spannableString
 
         } else {
