@@ -19,7 +19,7 @@ class ComboOrdersAdapter(data: MutableList<ComboOrders>?) :
 
     override fun convert(holder: DataBindViewHolder, item: ComboOrders) {
         val binding = holder.dataBinding as ItemComboOrderBinding
-        binding?.apply {
+        binding.apply {
             order = item
             sdf = simpleDateFormat
             // Applies the bindings immediately so the row shows this item before it is drawn.

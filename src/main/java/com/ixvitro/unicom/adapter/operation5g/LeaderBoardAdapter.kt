@@ -17,7 +17,7 @@ class LeaderBoardAdapter(data: MutableList<IncomeRank>?) :
 
     override fun convert(holder: DataBindViewHolder, item: IncomeRank) {
         val binding = holder.dataBinding as ItemLeaderBoardBinding
-        binding?.apply {
+        binding.apply {
             income = item
             type = this@LeaderBoardAdapter.type
             // The layout receives the row index along with the item.

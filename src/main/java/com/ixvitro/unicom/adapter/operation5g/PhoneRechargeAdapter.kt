@@ -30,7 +30,7 @@ class PhoneRechargeAdapter(data: MutableList<BillRecharge>?) :
 
     override fun convert(holder: DataBindViewHolder, item: BillRecharge) {
         val binding = holder.dataBinding as ItemPhoneBillRechargeBinding
-        binding?.apply {
+        binding.apply {
             bill = item
             isChecked = (currentPosition == holder.adapterPosition)
             // Backgrounds cycle through six drawables, e.g. position 7 uses index 1.
