@@ -37,13 +37,13 @@ class OperationCenterPresenter {
 
     fun toUnicomBusinessHall(){
         req.userName = "gh_2bab3e2deed1"
-        req.miniprogramType = 0
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 
     fun toBroadband(){
         req.userName = "gh_1b82fff18c74"
-        req.miniprogramType = 0
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 
