@@ -43,7 +43,7 @@ class AppExperienceFragment : BaseVmFragment<TaskVM>(), OnItemClickListener, OnR
 
     private val taskAppExperienceAdapter by lazy { TaskAppExperienceAdapter(taskList) }
 
-    override fun layoutId(): Int = 2131493032
+    override fun layoutId(): Int = R.layout.fragment_app_experience
 
     override fun initView(savedInstanceState: Bundle?) {
         /**
@@ -57,7 +57,7 @@ class AppExperienceFragment : BaseVmFragment<TaskVM>(), OnItemClickListener, OnR
         classicsData.add("热门APP")
         // Spacing is converted from dp so it scales with screen density.
         requireView().findViewById<RecyclerView>(R.id.rvClassics).addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f),0))
-        taskAppExperienceAdapter.setEmptyView(2131493011)
+        taskAppExperienceAdapter.setEmptyView(R.layout.layout_empty)
 
         requireView().findViewById<RecyclerView>(R.id.rvClassics).adapter = taskAppExperienceClassicsAdapter
         taskAppExperienceClassicsAdapter.setNewInstance(classicsData)
