@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.task.TaskBountyAdapter
-import com.ixvitro.unicom.bean.TaskRecommend
 import com.ixvitro.unicom.viewModel.TaskVM
 import java.util.Collections.emptyList
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
@@ -60,9 +59,7 @@ class BountyFragment : BaseVmFragment<TaskVM>(), OnItemClickListener {
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Assumes every adapter item is a TaskRecommend; any other element type throws
-        // ClassCastException here.
-        val bean = taskBountyAdapter.data[position] as TaskRecommend
+        val bean = taskBountyAdapter.data[position]
         // The destination must read the task under the same "taskId" key.
         nav().navigate(
             R.id.action_taskFragment_to_taskFlowFragment,
