@@ -200,11 +200,6 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
             // The folder is cleared before downloading so that the share step and the album copy
             // see only this batch of files.
             delFile(saveFilePathDirectory)
-            val saveMap = mutableMapOf<String, String>().apply {
-                for(item in paths ){
-                    put(item, "")
-                }
-            }
             // Starts the chain at the last index. costPaths is set only from a non-empty cosPaths,
             // and split then gives at least one item, so the index is never below 0.
             saveImages(saveImagePath, paths.size-1,canShare,saveFilePathDirectory)
