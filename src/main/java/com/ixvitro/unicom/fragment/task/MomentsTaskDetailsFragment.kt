@@ -56,7 +56,7 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
     private val bucket = "unicom-YOUR_APP_ID"
     private val taskVm : TaskVM by viewModels()
     private var REQUESTCODE = 10086
-    private var costPaths : List<String>? = null
+    private var cosPaths : List<String>? = null
     private val imageList :ArrayList<String> = arrayListOf()
     private var status = -1
     private var textComment = ""
@@ -191,7 +191,7 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
 
     private fun saveImages(canShare : Boolean){
         showLoadingExt("图片下载中……")
-        costPaths?.let { paths ->
+        cosPaths?.let { paths ->
             val saveImagePath = Environment.getExternalStorageDirectory().toString() +  "/unicom"
             val saveFilePathDirectory = File(saveImagePath)
             if (!saveFilePathDirectory.exists()) {
@@ -200,7 +200,7 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
             // The folder is cleared before downloading so that the share step and the album copy
             // see only this batch of files.
             delFile(saveFilePathDirectory)
-            // Starts the chain at the last index. costPaths is set only from a non-empty cosPaths,
+            // Starts the chain at the last index. cosPaths is set only from a non-empty response field,
             // and split then gives at least one item, so the index is never below 0.
             saveImages(saveImagePath, paths.size-1,canShare,saveFilePathDirectory)
         } ?: ToastUtils.showShort("获取COS地址失败")
@@ -208,7 +208,7 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
 
     // Downloads the image at index, then continues with the previous index until all are saved
     private fun saveImages(saveFilePath: String, index: Int,canShare: Boolean,saveFilePathDirectory : File){
-        val path = costPaths?.get(index)
+        val path = cosPaths?.get(index)
         // Files are downloaded one at a time from the last index down to 0. The next download
         // starts only from this success callback. For 3 paths the order is 2, 1, 0.
         transferManager.download(App.context, bucket, path, saveFilePath).cosXmlResultListener =  object : CosXmlResultListener {
@@ -220,7 +220,7 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
                         // Sharing is done only for a single path. shareToWxOne sends the first
                         // file it lists, which is that one image because the folder was emptied
                         // first.
-                        if (costPaths!!.size == 1)
+                        if (cosPaths!!.size == 1)
                             shareToWxOne(saveFilePathDirectory)
                     }
                     // The COS listener may run off the main thread, so view and toast work is
@@ -288,8 +288,8 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
             if (!TextUtils.isEmpty(it.cosPaths)) {
                 // split keeps empty items, so "a,,b" gives 3 paths. Only exactly one path makes
                 // the share button visible here.
-                costPaths = it.cosPaths.split(",")
-                if (costPaths?.size == 1){
+                cosPaths = it.cosPaths.split(",")
+                if (cosPaths?.size == 1){
                     val tvShare = requireView().findViewById<TextView>(R.id.tvShare)
                     tvShare.visibility = View.VISIBLE
                 }
