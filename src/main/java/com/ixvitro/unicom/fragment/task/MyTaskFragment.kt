@@ -86,7 +86,7 @@ class MyTaskFragment : BaseFragment<TaskVM, FragmentMyTaskBinding>(), OnItemClic
         val taskCenterPagerAdapter = TaskCenterPagerAdapter(requireActivity(), fragments)
         requireView().findViewById<ViewPager2>(R.id.viewPager).adapter = taskCenterPagerAdapter
         requireView().findViewById<ViewPager2>(R.id.viewPager)
-            .registerOnPageChangeCallback(pageChaneCallBack)
+            .registerOnPageChangeCallback(pageChangeCallback)
         // The initial load passes true; refresh events pass false.
         taskVm.myTaskInfo(true)
         taskVm.taskType()
@@ -110,7 +110,7 @@ class MyTaskFragment : BaseFragment<TaskVM, FragmentMyTaskBinding>(), OnItemClic
 
     }
 
-    private val pageChaneCallBack = object : ViewPager2.OnPageChangeCallback() {
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
         // Runs both for swipes and for title clicks, so the title highlight is updated only here.
         override fun onPageSelected(position: Int) {
