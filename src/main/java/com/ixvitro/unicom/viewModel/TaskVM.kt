@@ -36,7 +36,7 @@ class TaskVM : BaseViewModel() {
     val taskStatusList = MutableLiveData<ArrayList<TaskStatus>>()
     val taskDetails = MutableLiveData<TaskDetails>()
     val receiveResult = MutableLiveData<Any>()
-    val incomeRanList = MutableLiveData<ArrayList<IncomeRank>>()
+    val incomeRankList = MutableLiveData<ArrayList<IncomeRank>>()
 
     private val showError: (AppException) -> Unit = { ToastUtils.showShort(it.errorMsg) }
 
@@ -106,6 +106,6 @@ class TaskVM : BaseViewModel() {
     }
 
     fun taskRank(type: Int) {
-        request({ apiService.taskRank(type) }, { incomeRanList.value = it }, showError, true)
+        request({ apiService.taskRank(type) }, { incomeRankList.value = it }, showError, true)
     }
 }

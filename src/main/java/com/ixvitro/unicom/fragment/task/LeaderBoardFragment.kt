@@ -63,15 +63,15 @@ class LeaderBoardFragment : BaseFragment<TaskVM, FragmentLeaderboardBinding>() {
     }
 
     override fun createObserver() {
-        // Both ranking types arrive on incomeRanList, and each result replaces the current rows.
-        taskVm.incomeRanList.observe(this, {
+        // Both ranking types arrive on incomeRankList, and each result replaces the current rows.
+        taskVm.incomeRankList.observe(this, {
             leaderBoardAdapter.setNewInstance(it)
         })
     }
 
     /**
      * Updates the field, binding and adapter before requesting, so the new tab is shown at once,
-     * also by a view built again, and its rows arrive later through incomeRanList.
+     * also by a view built again, and its rows arrive later through incomeRankList.
      */
     private fun typeChange(type: Int) {
         this.type = type
