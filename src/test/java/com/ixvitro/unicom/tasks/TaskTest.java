@@ -77,7 +77,7 @@ public class TaskTest {
         backend.stop();
     }
 
-    /** Job 46: counts from the backend, the nine type tabs; a counter opens its state list. */
+    /** Counts from the backend, the nine type tabs; a counter opens its state list. */
     @Test
     public void taskCentre() throws Exception {
         TaskVM vm = new TaskVM();
@@ -98,7 +98,7 @@ public class TaskTest {
         assertNotNull(find(tab.requireActivity(), "朋友圈转发：5G畅享套餐"));
     }
 
-    /** Job 46: the normal task list's header opens the top 50. */
+    /** The normal task list's header opens the top 50. */
     @Test
     public void headerOpensTop50() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
@@ -107,7 +107,7 @@ public class TaskTest {
     }
 
     /**
-     * Jobs 47 and 63 from the home screen: the app tasks page, left and come back to, signs up and opens
+     * From the home screen: the app tasks page, left and come back to, signs up and opens
      * the task, whose APK downloads and goes to the installer; back, a page switch opens nothing by itself.
      */
     @Test
@@ -132,7 +132,7 @@ public class TaskTest {
         assertEquals(R.id.mainFragment, host.getNavController().getCurrentDestination().getId());
     }
 
-    /** Job 46 with the back office's review: a passed task is done and pays into the wallet, a rejected one is not passed. */
+    /** With the back office's review: a passed task is done and pays into the wallet, a rejected one is not passed. */
     @Test
     public void reviewedTasks() throws Exception {
         TaskVM vm = new TaskVM();
@@ -156,7 +156,7 @@ public class TaskTest {
         assertNotNull(find(main, "余额：￥3.5"));
     }
 
-    /** Job 48: two screenshots uploaded, submitted; the task moves to the under-review list. */
+    /** Two screenshots uploaded, submitted; the task moves to the under-review list. */
     @Test
     public void appTaskSubmit() throws Exception {
         new TaskVM().spreadApply(2L);
@@ -181,7 +181,7 @@ public class TaskTest {
         assertNotNull(find(state.requireActivity(), "下载注册联通营业厅"));
     }
 
-    /** Rule: a submitted task (status 3) cannot be submitted again. */
+    /** A submitted task (status 3) cannot be submitted again. */
     @Test
     public void submitRefusedOutsideStatusZero() throws Exception {
         TaskVM vm = new TaskVM();
@@ -195,7 +195,7 @@ public class TaskTest {
         assertEquals("当前状态不可提交", toast());
     }
 
-    /** Job 49: receive a moments task, save its material to the album, upload the screenshot, submit. */
+    /** Receive a moments task, save its material to the album, upload the screenshot, submit. */
     @Test
     public void momentsTask() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
@@ -218,7 +218,7 @@ public class TaskTest {
         assertEquals("提交成功，请等待客服审核", toast());
     }
 
-    /** Job 46: a normal task is received, then submitted with a screenshot and listed under review. */
+    /** A normal task is received, then submitted with a screenshot and listed under review. */
     @Test
     public void normalTask() throws Exception {
         Fragment tab = openTab(new MyTaskFragment());
@@ -240,7 +240,7 @@ public class TaskTest {
         assertNotNull(find(state.requireActivity(), "填写流量使用问卷"));
     }
 
-    /** Job 50: the reward of the (stand-in) video ad plays the tip sound. */
+    /** The reward of the (stand-in) video ad plays the tip sound. */
     @Test
     public void rewardVideo() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -276,7 +276,7 @@ public class TaskTest {
         assertNull(((ItemTaskLocalStateBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getLogo());
     }
 
-    /** Job 51: ranked by income, then by tasks done. */
+    /** Ranked by income, then by tasks done. */
     @Test
     public void leaderBoard() throws Exception {
         Fragment board = open(R.id.leaderBoardFragment, null, null);
@@ -286,7 +286,7 @@ public class TaskTest {
         assertEquals("完成单数", text(board, R.id.tvCompleteTotal));
     }
 
-    /** Jobs 52 and 53: the bounty list loads nothing; the credit-card bounty shows its five banks. */
+    /** The bounty list loads nothing; the credit-card bounty shows its five banks. */
     @Test
     public void bountyAndCreditCards() throws Exception {
         Fragment bounty = openTab(BountyFragment.newInstance());
