@@ -21,8 +21,8 @@ class TaskStatusAdapter(layoutResId: Int, list: MutableList<TaskStatus>):
      */
     override fun convert(holder: DataBindViewHolder, item: TaskStatus) {
         val binding = holder.dataBinding as ItemTaskStateBinding
-        binding.setStatus(status)
-        binding.setTaskStatus(item)
+        binding.status = status
+        binding.taskStatus = item
         binding.executePendingBindings()
     }
 
