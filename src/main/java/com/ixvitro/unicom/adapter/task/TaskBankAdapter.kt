@@ -24,9 +24,9 @@ class TaskBankAdapter(list: MutableList<BankCard>?) :
         val position = holder.adapterPosition
 
         // The layout's root background must be a GradientDrawable, or this cast throws.
-        val bgColor = binding.clParent.background as GradientDrawable
+        val background = binding.clParent.background as GradientDrawable
         // The colour cycles by position, so row 6 uses 6 % 4 = 2, "#D2703B".
-        bgColor.setColor(Color.parseColor(arrayColor[position % arrayColor.size]))
+        background.setColor(Color.parseColor(arrayColor[position % arrayColor.size]))
 
         // Flush the binding before the row is drawn.
         binding.executePendingBindings()
