@@ -83,7 +83,7 @@ class AppTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentAppTaskDetailsBi
         }
         requireView().findViewById<RecyclerView>(R.id.rvSimple).run {
             setLayoutManager(layoutManager)
-            requireView().findViewById<RecyclerView>(R.id.rvSimple).addItemDecoration(
+            addItemDecoration(
                 SpaceItemDecoration(
                     0,
                     SizeUtils.dp2px(5f)
