@@ -331,8 +331,8 @@ class MomentsTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentMomentsTaskD
     private fun delFile(file: File) {
         val fileList = file.listFiles()
         try {
-            for (i in fileList) {
-                i.delete()
+            for (entry in fileList) {
+                entry.delete()
             }
         } catch (e: Exception) {
             file.delete()
