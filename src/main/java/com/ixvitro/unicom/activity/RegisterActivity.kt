@@ -164,7 +164,7 @@ class RegisterActivity: BaseActivity<LoginVM, ActivityRegisterBinding>() {
                                 file?.run {
                                     // A null result is ignored, so no upload starts.
                                     imageFile = file
-                                    loginVm.getImageUploadData_2()
+                                    loginVm.getImageUploadData()
                                 }
                             }
 

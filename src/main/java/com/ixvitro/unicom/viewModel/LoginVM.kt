@@ -117,12 +117,12 @@ class LoginVM : BaseViewModel(){
     /**
      * 获取用户信息
      */
-    fun getUserInfo(useId: String = ""){
+    fun getUserInfo(userId: String = ""){
         // GlobalScope is used instead of request, so this call outlives the ViewModel and is not
         // cancelled with it. It runs off the main thread, so results go through postValue rather
         // than value.
         GlobalScope.launch {
-            runCatching { apiService.userInfo(useId) }
+            runCatching { apiService.userInfo(userId) }
                 .onSuccess {
                     // The body is read as raw JSON. A "code" of 0 means success, and "data" holds
                     // the UserInfo object. Any other code sends the server's "msg" text to
@@ -203,7 +203,7 @@ class LoginVM : BaseViewModel(){
     /**
      *  获取图片上传数据
      */
-    fun getImageUploadData_2(){
+    fun getImageUploadData(){
         request(
             { apiService.uploadImgData() },
             {
