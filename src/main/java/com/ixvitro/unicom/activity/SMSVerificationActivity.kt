@@ -36,10 +36,10 @@ class SMSVerificationActivity : BaseVmActivity<LoginVM>() {
     private var phone: String = ""
     private var inviteCode:String=""
 
-    override fun layoutId(): Int = 2131492901
+    override fun layoutId(): Int = R.layout.activity_sms_verification
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).statusBarColor(2131099718).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).init()
 
         val phone = SPUtils.getInstance().getString("phone", "")
         if (!TextUtils.isEmpty(phone)) {
