@@ -36,7 +36,7 @@ class WebViewFragment : BaseVmFragment<BaseViewModel>() {
     private var mValueCallback: ValueCallback<Uri>? = null
 
     //5.0以上回调
-    private var mValueCallback2: ValueCallback<Array<Uri>>? = null
+    private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
 
     //旧版本的回调
     private val CHOOSE = 100
@@ -66,7 +66,7 @@ class WebViewFragment : BaseVmFragment<BaseViewModel>() {
         webSettings.domStorageEnabled = true
 
         //安卓5.0以上的需要加以下代码
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets an https page load some http subresources as the platform allows; the setting
             // exists only from API 21.
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
@@ -86,7 +86,7 @@ class WebViewFragment : BaseVmFragment<BaseViewModel>() {
     /**
      * API 21 is required because processResultAndroid5 uses FileChooserParams.parseResult.
      */
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CHOOSE) {
@@ -113,13 +113,13 @@ class WebViewFragment : BaseVmFragment<BaseViewModel>() {
     /**
      * 5.0以上
      */
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun processResultAndroid5(resultCode: Int, data: Intent?){
-        if(mValueCallback2 == null) return
+        if(mFilePathCallback == null) return
         val result =
             if (data == null || resultCode != Activity.RESULT_OK) null else WebChromeClient.FileChooserParams.parseResult(resultCode, data)
-        mValueCallback2!!.onReceiveValue(result)
-        mValueCallback2 = null
+        mFilePathCallback!!.onReceiveValue(result)
+        mFilePathCallback = null
     }
 
     inner class MyWebViewClient : WebViewClient() {
@@ -149,7 +149,7 @@ class WebViewFragment : BaseVmFragment<BaseViewModel>() {
     private fun openImageChooserActivity(uploadFile: ValueCallback<Uri>?) {
         mValueCallback = uploadFile
         val i = Intent()
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             //低版本
             i.action = Intent.ACTION_GET_CONTENT
         } else {
@@ -179,7 +179,7 @@ class WebViewFragment : BaseVmFragment<BaseViewModel>() {
         ): Boolean {
             // Kept until onActivityResult delivers the pick; returning true tells WebView that
             // this callback will be answered.
-            mValueCallback2 = filePathCallback
+            mFilePathCallback = filePathCallback
             val intent = fileChooserParams.createIntent()
             startActivityForResult(intent, CHOOSE_ANDROID_5)
             return true
