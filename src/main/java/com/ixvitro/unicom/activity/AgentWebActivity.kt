@@ -19,10 +19,10 @@ class AgentWebActivity : AppCompatActivity() {
 
         findViewById<TextView>(R.id.tvTitle).text = title
 
-        // LayoutParams(-1, -1) makes the web view fill the layout in both directions. The url
-        // comes straight from the intent extra and may be null.
+        // The web view fills the layout in both directions. The url comes straight from the
+        // intent extra and may be null.
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(findViewById<LinearLayout>(R.id.linearLayout), LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(findViewById<LinearLayout>(R.id.linearLayout), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

@@ -26,7 +26,7 @@ class AgentWebFragment : BaseVmFragment<BaseViewModel>() {
     /**
      * One request code serves every chooser path, and onActivityResult ignores all other codes.
      */
-    private val RESULT_CODE = 10000
+    private val REQUEST_CODE = 10000
     override fun layoutId(): Int = R.layout.fragment_agent_web
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
@@ -43,7 +43,7 @@ class AgentWebFragment : BaseVmFragment<BaseViewModel>() {
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 requireView().findViewById<LinearLayout>(R.id.linearLayout),
-                ViewGroup.LayoutParams(-1, -1)
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .setWebChromeClient(MyWebChromeClient())
@@ -67,7 +67,7 @@ class AgentWebFragment : BaseVmFragment<BaseViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (requestCode == RESULT_CODE) {
+        if (requestCode == REQUEST_CODE) {
             // Neither callback is pending, so no page asked for a file.
             if (null == mValueCallback && null == mFilePathCallback) return
             val result =
@@ -84,17 +84,15 @@ class AgentWebFragment : BaseVmFragment<BaseViewModel>() {
     }
 
     private fun openImageActivity() {
-        let {
-            val i = Intent(Intent.ACTION_GET_CONTENT)
-            i.addCategory(Intent.CATEGORY_OPENABLE)
-            i.type = "image/*"
-            startActivityForResult(Intent.createChooser(i, "Image Chooser"), RESULT_CODE)
-        }
+        val i = Intent(Intent.ACTION_GET_CONTENT)
+        i.addCategory(Intent.CATEGORY_OPENABLE)
+        i.type = "image/*"
+        startActivityForResult(Intent.createChooser(i, "Image Chooser"), REQUEST_CODE)
     }
 
     inner class MyWebChromeClient : WebChromeClient() {
         override fun onShowFileChooser(
-            mWebView: WebView?,
+            webView: WebView?,
             filePathCallback: ValueCallback<Array<Uri>>?,
             fileChooserParams: android.webkit.WebChromeClient.FileChooserParams?
         ): Boolean {
@@ -137,7 +135,7 @@ class AgentWebFragment : BaseVmFragment<BaseViewModel>() {
      * 5.0+调起相册
      */
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode != RESULT_CODE || mFilePathCallback == null) {
+        if (requestCode != REQUEST_CODE || mFilePathCallback == null) {
             return
         }
         var results: Array<Uri>? = null
