@@ -105,8 +105,8 @@ class SplashActivity : BaseVmActivity<MainVM>() {
         }
     }
 
-    fun skipActivity(c: Class<*>?) {
-        val intent = Intent(this, c).apply {
+    fun skipActivity(activityClass: Class<*>?) {
+        val intent = Intent(this, activityClass).apply {
             if (!TextUtils.isEmpty(router)) {
                 putExtra("router", router)
             }
@@ -121,8 +121,8 @@ class SplashActivity : BaseVmActivity<MainVM>() {
             appData.getChannel() //获取渠道参数
             val bindData = appData.getData() //获取绑定数据
             try {
-                val jo = JSONObject(bindData)
-                val router = jo.getString("router")
+                val json = JSONObject(bindData)
+                val router = json.getString("router")
                 // getString and getLong throw if a key is missing. The router is stored before id
                 // is read, so a payload without "id" keeps its router and no recommendId.
                 if (!TextUtils.isEmpty(router)) {
@@ -132,8 +132,7 @@ class SplashActivity : BaseVmActivity<MainVM>() {
                     // still running.
                     this@SplashActivity.seconds = 1
                 }
-                val id = jo.getLong("id")
-                recommendId = id
+                recommendId = json.getLong("id")
             } catch (e: Exception) {
 
             }
