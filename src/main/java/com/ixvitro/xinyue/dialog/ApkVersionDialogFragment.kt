@@ -26,18 +26,18 @@ class ApkVersionDialogFragment : BaseVmDbDialogFragment<BaseViewModel, FragmentA
         isCancelable = false
         arguments?.getSerializable("version")?.run {
             mDatabind.isLoad = false
-            val mVersion = this as AppVersion
-            tv_title.text = "发现新版 V${mVersion.andEdition}"
-            tv_content.text = mVersion.andExplain
+            val version = this as AppVersion
+            tv_title.text = "发现新版 V${version.andEdition}"
+            tv_content.text = version.andExplain
 
             //强制更新隐藏取消更新
-            if (mVersion.andType != 0)
+            if (version.andType != 0)
                 btn_cancel.visibility = View.INVISIBLE
 
             tv_content.movementMethod = ScrollingMovementMethod.getInstance()
             btn_confirm.setOnClickListener {
-                apkUrl = mVersion.andAddr
-                startLoad(mVersion.andAddr!!)
+                apkUrl = version.andAddr
+                startLoad(version.andAddr!!)
             }
         }
         btn_cancel.setOnClickListener { dismiss() }

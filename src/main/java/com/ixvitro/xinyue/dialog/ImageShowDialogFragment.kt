@@ -2,6 +2,7 @@ package com.ixvitro.xinyue.dialog
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup
 import com.youth.banner.indicator.CircleIndicator
 import com.ixvitro.xinyue.R
 import com.ixvitro.xinyue.adapter.ImageBannerAdapter
@@ -22,17 +23,17 @@ class ImageShowDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
         val list = arguments?.getSerializable("list")
         val url = arguments?.getSerializable("url")
         if (list != null) {
-            val urlList = list as (ArrayList<String>)
+            val urlList = list as ArrayList<String>
             val adapter = ImageBannerAdapter(urlList)
             banner.addBannerLifecycleObserver(this).setAdapter(adapter)
                 .setIndicator(CircleIndicator(requireContext()))
             banner.setOnBannerListener { data, position -> dismiss() }
         }
         if (url != null) {
-            val urlList = url as (String)
-            var list = ArrayList<String>()
-            list.add(urlList)
-            val adapter = ImageBannerAdapter(list)
+            val imageUrl = url as String
+            val urlList = ArrayList<String>()
+            urlList.add(imageUrl)
+            val adapter = ImageBannerAdapter(urlList)
             banner.addBannerLifecycleObserver(this).setAdapter(adapter)
                 .setIndicator(CircleIndicator(requireContext()))
             banner.setOnBannerListener { data, position -> dismiss() }
@@ -45,11 +46,11 @@ class ImageShowDialogFragment : BaseVmDialogFragment<BaseViewModel>() {
     }
 
     override fun getHeight(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     companion object {

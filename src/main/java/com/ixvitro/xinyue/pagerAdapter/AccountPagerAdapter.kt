@@ -8,7 +8,7 @@ import com.ixvitro.xinyue.fragment.account.MySmallShopFragment
 import com.ixvitro.xinyue.fragment.account.PersonalCenterFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 
-class AccountPagerAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class AccountPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     val fragments = SparseArray<BaseVmFragment<*>>()
 
     override fun getItemCount(): Int = fragments.size()
