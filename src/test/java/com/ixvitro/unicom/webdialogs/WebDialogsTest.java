@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,7 +59,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -343,12 +341,6 @@ public class WebDialogsTest {
         assertEquals(R.id.agentWebFragment, nav.getCurrentDestination().getId());
     }
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** WeChat answers through the SDK's channel: an intent to the app's wxapi.WXEntryActivity. */
     private static WXEntryActivity wechatReplies(BaseResp resp) {
         Bundle bundle = new Bundle();
@@ -382,7 +374,7 @@ public class WebDialogsTest {
         resp.code = "wx-code-3";
         WXEntryActivity entry = wechatReplies(resp);
         TestSupport.settle();
-        assertEquals("获取微信用户失败", toast());
+        assertEquals("获取微信用户失败", TestSupport.toast());
         assertTrue(entry.isFinishing());
         backend = TestSupport.backend();
     }
@@ -393,7 +385,7 @@ public class WebDialogsTest {
         wechatReplies(new SendMessageToWX.Resp());
         ShadowLooper.idleMainLooper();
         assertTrue(AppKt.getEventViewModel().getWxShareEvent().getValue() instanceof SendMessageToWX.Resp);
-        assertEquals("分享成功", toast());
+        assertEquals("分享成功", TestSupport.toast());
     }
 
     @Test
@@ -438,7 +430,7 @@ public class WebDialogsTest {
         vm.getSign(id, "李四", card.cardNum);
         TestSupport.settle();
         assertNull(vm.getFaceSign().getValue());
-        assertEquals("姓名与身份证号不一致", toast());
+        assertEquals("姓名与身份证号不一致", TestSupport.toast());
         vm.getSign(id, card.name, card.cardNum);
         TestSupport.settle();
         String faceId = vm.getFaceSign().getValue().getFaceId();
