@@ -43,7 +43,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
     private val MIN_GROUP_USERS = 3
 
     override fun layoutId(): Int {
-        return 2131493097
+        return R.layout.em_fragment_new_group
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         requireView().findViewById<ArrowItemView>(R.id.itemGroupName).tvContent.hint = getString(R.string.em_group_new_name_hint)
         requireView().findViewById<ArrowItemView>(R.id.itemGroupProfile).tvContent.hint = getString(R.string.em_group_new_profile_hint)
         requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text = maxUsers.toString()
-        requireView().findViewById<EaseTitleBar>(R.id.titleBar).rightText.setTextColor(ContextCompat.getColor(requireContext(),2131099806))
+        requireView().findViewById<EaseTitleBar>(R.id.titleBar).rightText.setTextColor(ContextCompat.getColor(requireContext(),R.color.em_title_bar_right_text))
         initListener()
     }
 
@@ -75,7 +75,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         groupViewModel.groupObservable().observe(this, Observer { response ->
             parseResource(response, object : OnResourceParseCallback<EMGroup?>(){
                 override fun onSuccess(data: EMGroup?) {
-                    ToastUtils.showShort(2131886592)
+                    ToastUtils.showShort(R.string.em_group_new_success)
                     // Subscribers of the "group_change" channel are notified before leaving this
                     // screen.
                     LiveDataBus.get()
@@ -158,7 +158,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         // The range is inclusive, 3..3000. The default of 200 passes, while 2 or 3001 show a toast
         // and stop creation.
         if(maxUsers < MIN_GROUP_USERS || maxUsers > MAX_GROUP_USERS){
-            ToastUtils.showShort(getString(2131886579))
+            ToastUtils.showShort(getString(R.string.em_group_new_max_users_range))
             return
         }
 
@@ -168,7 +168,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         option.maxUsers = maxUsers
         // Invites always need confirmation, whatever the switches say.
         option.inviteNeedConfirm = true
-        var reason = getString(2131886578, DemoHelper.getInstance().currentUser,groupName)
+        var reason = getString(R.string.em_group_new_invite_reason, DemoHelper.getInstance().currentUser,groupName)
         // The two switches map onto four group styles: public with invite needs approval to join,
         // public without is open join, private with invite lets members invite, and private
         // without lets only the owner invite.
@@ -256,7 +256,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                     if(maxUsers > MAX_GROUP_USERS){
                         // restore the previously shown value
                         maxUsers = requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text.toString().trim().toInt()
-                        ToastUtils.showShort(getString(2131886845))
+                        ToastUtils.showShort(getString(R.string.em_group_new_max_users_too_many))
                         return
                     }
                     requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text = inputStr
@@ -272,9 +272,9 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                 if(requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).`switch`.isChecked){
                     // The invite hint depends on the public switch too, because the same invite
                     // switch selects a different style in each mode.
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) 2131886583 else 2131886585)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) R.string.em_group_new_join_approval_hint else R.string.em_group_new_open_join_hint)
                 }else{
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) 2131886587 else 2131886588)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) R.string.em_group_new_member_invite_hint else R.string.em_group_new_owner_invite_hint)
                 }
             }
 
@@ -283,13 +283,13 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                 // to the "off" option of the new mode until invite is turned on again.
                 requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).`switch`.isChecked = false
                 if(isChecked){
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(2131886576)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(2131886584)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(2131886585)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(R.string.em_group_new_public_hint)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(R.string.em_group_new_join_approval)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(R.string.em_group_new_open_join_hint)
                 }else{
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(2131886577)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(2131886586)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(2131886588)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(R.string.em_group_new_private_hint)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(R.string.em_group_new_member_invite)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(R.string.em_group_new_owner_invite_hint)
                 }
             }
         }
