@@ -24,6 +24,7 @@ import com.hjq.permissions.XXPermissions
 import com.hyphenate.chat.EMChatRoom
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.EaseIM
+import com.hyphenate.easeui.constants.EaseConstant
 import com.hyphenate.easeui.model.EaseEvent
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.bean.UserInfo
@@ -77,9 +78,9 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
         conversationId = arguments?.getString("conversationId")
         // A missing "chatType" argument means 1, a one-to-one chat; 2 is a group, 3 a chat room,
         // and any other value is titled like a one-to-one chat.
-        chatType = arguments?.getInt("chatType", 1)!!
+        chatType = arguments?.getInt("chatType", EaseConstant.CHATTYPE_SINGLE)!!
         historyMsgId = arguments?.getString("history_msg_id")
-        if(chatType == 1){
+        if(chatType == EaseConstant.CHATTYPE_SINGLE){
             requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgMore).setImageResource(com.ixvitro.unicom.R.mipmap.chat_more)
         }else{
             requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgMore).setImageResource(com.ixvitro.unicom.R.mipmap.chat_group_settings)
@@ -89,7 +90,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
         initChatFragment()
         onViewClick()
 
-        if(chatType == 1){
+        if(chatType == EaseConstant.CHATTYPE_SINGLE){
             // Only one-to-one chats load user info; its observer fills the title, phone, avatar
             // and telPhone, so telPhone stays null for groups and chat rooms.
             conversationId?.let { personalMineVM.getUserInfo(it) }
@@ -108,7 +109,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                 }
 
                 com.ixvitro.unicom.R.id.imgMore -> {
-                    if(chatType == 1){ //单聊
+                    if(chatType == EaseConstant.CHATTYPE_SINGLE){ //单聊
                         // userInfo is added only if the user-info request has already answered; a
                         // tap before that sends just the conversationId.
                         nav().navigate(com.ixvitro.unicom.R.id.action_chatParentFragment_to_userChatSettingFragment,
@@ -290,7 +291,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
         var groupCount = 0
         var title = ""
         when(chatType) {
-            2 -> {
+            EaseConstant.CHATTYPE_GROUP -> {
                 title = GroupHelper.getGroupName(conversationId)
                 // member count is loaded off the main thread and appended to the title
                 jobGroupCount = GlobalScope.launch {
@@ -308,7 +309,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                 }
             }
 
-            3 -> {
+            EaseConstant.CHATTYPE_CHATROOM -> {
                 val chatRoom = EMClient.getInstance().chatroomManager().getChatRoom(conversationId)
                 // With no local room the title is left as it is and this returns early;
                 // chatRoomObservable calls back here once the room is fetched.

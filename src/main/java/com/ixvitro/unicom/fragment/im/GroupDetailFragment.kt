@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.hyphenate.chat.EMGroup
+import com.hyphenate.easeui.constants.EaseConstant
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.emc.base.BaseEmVmFragment
 import com.ixvitro.unicom.emc.model.GroupContactViewModel
@@ -39,7 +40,7 @@ class GroupDetailFragment : BaseEmVmFragment<BaseViewModel>() {
         groupContactViewModel.joinObservable.observe(viewLifecycleOwner) {
             parseResource(it, object : OnResourceParseCallback<Boolean>() {
                 override fun onSuccess(data: Boolean) {
-                    nav().navigate(R.id.action_groupDetailFragment_to_chatFragment, bundleOf("conversationId" to groupId, "chatType" to 2))
+                    nav().navigate(R.id.action_groupDetailFragment_to_chatFragment, bundleOf("conversationId" to groupId, "chatType" to EaseConstant.CHATTYPE_GROUP))
                 }
             })
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hyphenate.chat.EMCursorResult
 import com.hyphenate.chat.EMGroup
 import com.hyphenate.chat.EMGroupInfo
+import com.hyphenate.easeui.constants.EaseConstant
 import com.hyphenate.easeui.interfaces.OnItemClickListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -152,8 +153,7 @@ open class GroupPublicContactManageFragment : BaseEmVmFragment<BaseViewModel>(),
                 R.id.action_groupPublicContactManageFragment_to_chatFragment,
                 bundleOf(
                     Pair("conversationId",group.groupId),
-                    // 2 = group chat
-                    Pair("chatType",2)
+                    Pair("chatType",EaseConstant.CHATTYPE_GROUP)
                 )
             )
         } else {

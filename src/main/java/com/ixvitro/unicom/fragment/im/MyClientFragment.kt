@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.hyphenate.easeui.constants.EaseConstant
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.im.AddressBookAdapter
 import com.ixvitro.unicom.bean.Next
@@ -74,7 +75,7 @@ class MyClientFragment : BaseVmFragment<MessageVM>(), OnItemClickListener {
         messageVm.commitSuccess.observe(this) { _: Any? ->
             nav().navigate(R.id.action_myClientFragment_to_chatFragment, Bundle().apply {
                 putString("conversationId", userId)
-                putInt("chatType", 1)
+                putInt("chatType", EaseConstant.CHATTYPE_SINGLE)
             })
         }
     }

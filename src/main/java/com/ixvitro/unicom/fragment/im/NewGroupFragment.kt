@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hyphenate.chat.EMGroup
 import com.hyphenate.chat.EMGroupManager
 import com.hyphenate.chat.EMGroupOptions
+import com.hyphenate.easeui.constants.EaseConstant
 import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.widget.EaseTitleBar
 import com.ixvitro.unicom.R
@@ -92,7 +93,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                             // The new group's id becomes the conversation id. It is null if data
                             // is null.
                             putString("conversationId", data?.groupId)
-                            putInt("chatType", 2)
+                            putInt("chatType", EaseConstant.CHATTYPE_GROUP)
                         }
                     )
                 }

@@ -10,9 +10,11 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
+import com.hyphenate.easeui.constants.EaseConstant
 import com.hyphenate.easeui.domain.EaseUser
 import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.utils.EaseCommonUtils
+import com.hyphenate.easeui.widget.EaseImageView
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.activity.MainActivity
 import com.ixvitro.unicom.bean.UserInfo
@@ -50,7 +52,7 @@ class SingleChatSetFragment : BaseVmFragment<BaseViewModel>(),
         var serializable: Serializable? = arguments?.getSerializable("userInfo")
         if (serializable != null) {
             userInfo = serializable as UserInfo
-            itemUserInfo.avatar.setShapeType(1)
+            itemUserInfo.avatar.setShapeType(EaseImageView.ShapeType.ROUND)
             itemUserInfo.tvTitle.text = userInfo!!.userName
             Glide.with(this).load(userInfo!!.avatar)
                 .apply(
@@ -64,7 +66,7 @@ class SingleChatSetFragment : BaseVmFragment<BaseViewModel>(),
         // Passing true asks the SDK to create the conversation if it does not exist yet. The later
         // conversation!! calls rely on this.
         conversation = EMClient.getInstance().chatManager()
-            .getConversation(conversationId, EaseCommonUtils.getConversationType(1), true)
+            .getConversation(conversationId, EaseCommonUtils.getConversationType(EaseConstant.CHATTYPE_SINGLE), true)
         itemSwitchTop.switch.isChecked = !TextUtils.isEmpty(conversation?.extField)
 
         onViewClick()
