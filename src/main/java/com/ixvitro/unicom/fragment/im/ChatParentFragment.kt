@@ -71,7 +71,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
     private var jobGroupCount: Job? = null
 
     override fun layoutId(): Int {
-        return com.ixvitro.unicom.R.layout.fragment_chat_parent
+        return R.layout.fragment_chat_parent
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -81,9 +81,9 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
         chatType = arguments?.getInt("chatType", EaseConstant.CHATTYPE_SINGLE)!!
         historyMsgId = arguments?.getString("history_msg_id")
         if(chatType == EaseConstant.CHATTYPE_SINGLE){
-            requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgMore).setImageResource(com.ixvitro.unicom.R.mipmap.chat_more)
+            requireView().findViewById<ImageView>(R.id.imgMore).setImageResource(R.mipmap.chat_more)
         }else{
-            requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgMore).setImageResource(com.ixvitro.unicom.R.mipmap.chat_group_settings)
+            requireView().findViewById<ImageView>(R.id.imgMore).setImageResource(R.mipmap.chat_group_settings)
         }
         // This must follow the argument reads, because the child chat fragment is handed
         // conversationId, chatType and historyMsgId.
@@ -99,20 +99,20 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
 
     private fun onViewClick(){
         setOnclickNoRepeat(
-            requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgBack),
-            requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgMore),
-            requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgPhone)
+            requireView().findViewById<ImageView>(R.id.imgBack),
+            requireView().findViewById<ImageView>(R.id.imgMore),
+            requireView().findViewById<ImageView>(R.id.imgPhone)
         ){
             when(it.id){
-                com.ixvitro.unicom.R.id.imgBack -> {
+                R.id.imgBack -> {
                     nav().navigateUp()
                 }
 
-                com.ixvitro.unicom.R.id.imgMore -> {
+                R.id.imgMore -> {
                     if(chatType == EaseConstant.CHATTYPE_SINGLE){ //单聊
                         // userInfo is added only if the user-info request has already answered; a
                         // tap before that sends just the conversationId.
-                        nav().navigate(com.ixvitro.unicom.R.id.action_chatParentFragment_to_userChatSettingFragment,
+                        nav().navigate(R.id.action_chatParentFragment_to_userChatSettingFragment,
                             bundleOf("conversationId" to conversationId).apply {
                                 userInfo?.let {
                                     putSerializable("userInfo", it) // 传递数据
@@ -120,11 +120,11 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                             }
                         )
                     }else{ //群聊
-                        nav().navigate(com.ixvitro.unicom.R.id.action_chatParentFragment_to_groupChatSettingFragment, bundleOf("groupId" to conversationId))
+                        nav().navigate(R.id.action_chatParentFragment_to_groupChatSettingFragment, bundleOf("groupId" to conversationId))
                     }
                 }
 
-                com.ixvitro.unicom.R.id.imgPhone -> {
+                R.id.imgPhone -> {
                     // isEmpty is true for both null and "", so a chat whose user info never loaded
                     // shows the failure toast.
                     if(!TextUtils.isEmpty(telPhone)){
@@ -231,8 +231,8 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
 
         personalMineVM.userInfoData.observe(this, Observer {
             userInfo = it
-            requireView().findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage).text = it.userName
-            requireView().findViewById<TextView>(com.ixvitro.unicom.R.id.tvPhone).text = it.phoneNum
+            requireView().findViewById<TextView>(R.id.titleBarMessage).text = it.userName
+            requireView().findViewById<TextView>(R.id.tvPhone).text = it.phoneNum
             // The dial number comes from model, while tvPhone shows phoneNum.
             telPhone = it.model
 
@@ -240,9 +240,9 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                 .load(it.avatar)
                 .apply(RequestOptions()
                     .transform(CircleCrop())
-                    .placeholder( com.ixvitro.unicom.R.mipmap.user_logo)
-                    .error( com.ixvitro.unicom.R.mipmap.user_logo))
-                .into(requireView().findViewById<ImageView>(com.ixvitro.unicom.R.id.imgAvatar))
+                    .placeholder(R.mipmap.user_logo)
+                    .error(R.mipmap.user_logo))
+                .into(requireView().findViewById<ImageView>(R.id.imgAvatar))
         })
     }
 
@@ -265,7 +265,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
         val beginTransaction = childFragmentManager.beginTransaction()
         // replace drops any child already in fragchatParent. commit is asynchronous, so the
         // listener set below is in place before the child is attached.
-        beginTransaction.replace(com.ixvitro.unicom.R.id.fragchatParent, fragment!!, "chat")
+        beginTransaction.replace(R.id.fragchatParent, fragment!!, "chat")
             .commit()
         fragment!!.setOnFragmentInfoListener(this)
     }
@@ -281,7 +281,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
         if (TextUtils.equals(action, "TypingBegin")) {
             // The typing notice takes over the title until TypingEnd restores it through
             // setDefaultTitle.
-            requireView().findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage).text = getString(com.hyphenate.easeui.R.string.alert_during_typing)
+            requireView().findViewById<TextView>(R.id.titleBarMessage).text = getString(com.hyphenate.easeui.R.string.alert_during_typing)
         } else if (TextUtils.equals(action, "TypingEnd")) {
             setDefaultTitle()
         }
@@ -301,7 +301,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                         // UI thread.
                         // The view may be gone by then, e.g. on the way to the group settings.
                         mActivity.runOnUiThread {
-                            view?.findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage)?.apply {
+                            view?.findViewById<TextView>(R.id.titleBarMessage)?.apply {
                                 this.text = title + "(${groupCount})"
                             }
                         }
@@ -339,11 +339,11 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
             }
         }
         // For groups this sets the bare name first; the count arrives later from the coroutine.
-        requireView().findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage).text = title
+        requireView().findViewById<TextView>(R.id.titleBarMessage).text = title
     }
 
     private fun showSnackBar(content: String){
-        Snackbar.make(requireView().findViewById<TextView>(com.ixvitro.unicom.R.id.titleBarMessage), content, Snackbar.LENGTH_SHORT)
+        Snackbar.make(requireView().findViewById<TextView>(R.id.titleBarMessage), content, Snackbar.LENGTH_SHORT)
             .show()
 
     }
