@@ -145,7 +145,7 @@ open class GroupPublicContactManageFragment : BaseEmVmFragment<BaseViewModel>(),
     }
 
     override fun onItemClick(view: View?, position: Int) {
-        val group = mAdapter.getItem(position) as EMGroupInfo
+        val group = mAdapter.getItem(position)
         // Groups already joined open the chat straight away, with the group id as the conversation
         // id; any other group opens its details.
         if (GroupHelper.isJoinedGroup(allJoinGroups, group.groupId)) {

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hyphenate.easeui.constants.EaseConstant
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.im.AddressBookAdapter
-import com.ixvitro.unicom.bean.Next
 import com.ixvitro.unicom.viewModel.MessageVM
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.ext.nav
@@ -91,7 +90,7 @@ class MyClientFragment : BaseVmFragment<MessageVM>(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // userId must be set before addUser, because the commitSuccess observer reads it to build
         // the conversation id, e.g. cid 42 gives "wsh42".
-        userId = "wsh" + (addressBookAdapter.data[position] as Next).cid.toString()
-        messageVm.addUser((addressBookAdapter.data[position] as Next).cid)
+        userId = "wsh" + addressBookAdapter.data[position].cid.toString()
+        messageVm.addUser(addressBookAdapter.data[position].cid)
     }
 }

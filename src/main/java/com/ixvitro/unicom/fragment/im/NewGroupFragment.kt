@@ -67,7 +67,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                 setGroupMembersNum("0")
             }
             if(members?.isNotEmpty() == true) {
-                setGroupMembersNum(members?.size.toString() + "")
+                setGroupMembersNum(members?.size.toString())
             }else {
                 setGroupMembersNum("0")
             }
@@ -113,7 +113,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         // This runs once at setup, so the count reflects the arguments before newMembers emits
         // anything.
         if(members != null) {
-            setGroupMembersNum(members?.size.toString() + "")
+            setGroupMembersNum(members?.size.toString())
         }else {
             setGroupMembersNum("0")
         }

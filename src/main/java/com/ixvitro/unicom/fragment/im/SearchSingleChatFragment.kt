@@ -19,7 +19,7 @@ class SearchSingleChatFragment : BaseSearchFragment() {
         // The true flag creates the conversation if it is missing, so a search runs on an empty
         // conversation.
         conversation = EMClient.getInstance().chatManager().getConversation(userName, EMConversation.EMConversationType.Chat, true)
-        adapter?.setEmptyView(R.layout.em_widget_chat_no_search_results)
+        adapter.setEmptyView(R.layout.em_widget_chat_no_search_results)
     }
 
     private val adapter = SearchMessageAdapter()
@@ -33,11 +33,11 @@ class SearchSingleChatFragment : BaseSearchFragment() {
         // conversation yields null.
         val msgs: List<EMMessage>? = conversation?.searchMsgFromDB(key, System.currentTimeMillis(), 100,
                 null, EMConversation.EMSearchDirection.UP)
-        (adapter as SearchMessageAdapter).setKeyword(key)
-        (adapter as SearchMessageAdapter).setData(msgs)
+        adapter.setKeyword(key)
+        adapter.setData(msgs)
     }
 
     override fun onChildItemClick(view: View, position: Int) {
-        val message = (adapter as SearchMessageAdapter).getItem(position)
+        val message = adapter.getItem(position)
     }
 }

@@ -175,7 +175,7 @@ class SingleChatSetFragment : BaseVmFragment<BaseViewModel>(),
     override fun onCheckedChanged(switchView: SwitchItemView?, isChecked: Boolean) {
         when (switchView!!.id) {
             R.id.itemSwitchTop -> {
-                conversation!!.extField = if (isChecked) System.currentTimeMillis().toString() + "" else ""
+                conversation!!.extField = if (isChecked) System.currentTimeMillis().toString() else ""
                 // Tells other screens that a conversation changed so they can refresh their pinned
                 // order.
                 LiveDataBus.get().with("message_change").postValue(EaseEvent("message_change", EaseEvent.TYPE.MESSAGE))
