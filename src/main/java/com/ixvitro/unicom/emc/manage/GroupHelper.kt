@@ -17,7 +17,7 @@ object GroupHelper {
      * The group's member count as the server has it, 0 when the group cannot be fetched. Blocks, so
      * it is called off the main thread.
      */
-    fun getEMGroup(groupId: String?): Int {
+    fun getMemberCount(groupId: String?): Int {
         return try {
             EMClient.getInstance().groupManager().getGroupFromServer(groupId).memberCount
         } catch (e: HyphenateException) {

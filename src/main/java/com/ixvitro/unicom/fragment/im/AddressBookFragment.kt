@@ -99,16 +99,16 @@ class AddressBookFragment:IMContactListFragment(),SwipeRefreshLayout.OnRefreshLi
      * The two handled ids return true to consume the click; any other id goes to the base class.
      */
     override fun onMenuItemClick(item: MenuItem, position: Int): Boolean {
-        val itemId = contactLayout.contactList.getItem(position)
+        val user = contactLayout.contactList.getItem(position)
         when (item.itemId) {
             R.id.action_contact_black -> {
                 // The outcome arrives through resultObservable, which shows a toast and reloads
                 // the list.
-                contactsViewModel.addUserToBlackList(itemId.username, false)
+                contactsViewModel.addUserToBlackList(user.username, false)
                 return true
             }
             R.id.action_friend_delete -> {
-                showDeleteDialog(itemId)
+                showDeleteDialog(user)
                 return true
             }
             else -> {

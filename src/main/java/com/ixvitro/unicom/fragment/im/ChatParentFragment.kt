@@ -295,7 +295,7 @@ class ChatParentFragment : BaseEmVmFragment<PersonalMineVM>(),
                 title = GroupHelper.getGroupName(conversationId)
                 // member count is loaded off the main thread and appended to the title
                 jobGroupCount = GlobalScope.launch {
-                    groupCount = GroupHelper.getEMGroup(conversationId)
+                    groupCount = GroupHelper.getMemberCount(conversationId)
                     if(groupCount > 1){
                         // The lookup runs off the main thread, so the TextView is updated on the
                         // UI thread.

@@ -187,9 +187,9 @@ class MapViewFragment: BaseVmFragment<BaseViewModel>() {
     /**
      *  标记位置
      */
-    fun showMap(mLatitude: Double, mLongitude: Double) {
+    fun showMap(latitude: Double, longitude: Double) {
         // 定义Maker坐标点
-        val point = LatLng(mLatitude, mLongitude)
+        val point = LatLng(latitude, longitude)
 
         // 创建一个坐标转换类
         val converter = CoordinateConverter()
