@@ -15,10 +15,10 @@ class SearchSingleChatFragment : BaseSearchFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<EaseTitleBar>(R.id.titleBar).setTitle(getString(R.string.em_demo_search_message_title))
-        val userName = arguments?.getString("conversionId")
+        val conversationId = arguments?.getString("conversionId")
         // The true flag creates the conversation if it is missing, so a search runs on an empty
         // conversation.
-        conversation = EMClient.getInstance().chatManager().getConversation(userName, EMConversation.EMConversationType.Chat, true)
+        conversation = EMClient.getInstance().chatManager().getConversation(conversationId, EMConversation.EMConversationType.Chat, true)
         adapter.setEmptyView(R.layout.em_widget_chat_no_search_results)
     }
 
