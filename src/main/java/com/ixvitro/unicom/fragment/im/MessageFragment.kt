@@ -56,9 +56,9 @@ class MessageFragment : BaseVmFragment<MessageVM>(), TabLayout.OnTabSelectedList
                 R.id.imgAdd -> {
                     // Inflated without a parent, so the layout's root params are dropped and the
                     // window size comes from the WRAP_CONTENT values below.
-                    val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.popup_add_message_list, null)
+                    val popupView = LayoutInflater.from(requireContext()).inflate(R.layout.popup_add_message_list, null)
                     val pop = PopupWindow(
-                        inflate,
+                        popupView,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
@@ -68,12 +68,12 @@ class MessageFragment : BaseVmFragment<MessageVM>(), TabLayout.OnTabSelectedList
                     pop.showAsDropDown(requireView().findViewById<ImageView>(R.id.imgAdd))
 
 
-                    inflate.findViewById<TextView>(R.id.tvCreateGroup).setOnClickListener {
+                    popupView.findViewById<TextView>(R.id.tvCreateGroup).setOnClickListener {
                         nav().navigate(R.id.action_messageFragment_to_create_group)
                         pop.dismiss()
                     }
 
-                    inflate.findViewById<TextView>(R.id.tvAddFriend).setOnClickListener {
+                    popupView.findViewById<TextView>(R.id.tvAddFriend).setOnClickListener {
                         nav().navigate(R.id.action_messageFragment_to_findFriendFragment)
                         pop.dismiss()
                     }
