@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hyphenate.chat.EMGroup
 import com.hyphenate.chat.EMGroupManager
 import com.hyphenate.chat.EMGroupOptions
+import com.hyphenate.easeui.constants.EaseConstant
 import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.widget.EaseTitleBar
 import com.ixvitro.unicom.R
@@ -43,7 +44,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
     private val MIN_GROUP_USERS = 3
 
     override fun layoutId(): Int {
-        return 2131493097
+        return R.layout.em_fragment_new_group
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -53,7 +54,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         requireView().findViewById<ArrowItemView>(R.id.itemGroupName).tvContent.hint = getString(R.string.em_group_new_name_hint)
         requireView().findViewById<ArrowItemView>(R.id.itemGroupProfile).tvContent.hint = getString(R.string.em_group_new_profile_hint)
         requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text = maxUsers.toString()
-        requireView().findViewById<EaseTitleBar>(R.id.titleBar).rightText.setTextColor(ContextCompat.getColor(requireContext(),2131099806))
+        requireView().findViewById<EaseTitleBar>(R.id.titleBar).rightText.setTextColor(ContextCompat.getColor(requireContext(),R.color.em_title_bar_right_text))
         initListener()
     }
 
@@ -66,7 +67,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                 setGroupMembersNum("0")
             }
             if(members?.isNotEmpty() == true) {
-                setGroupMembersNum(members?.size.toString() + "")
+                setGroupMembersNum(members?.size.toString())
             }else {
                 setGroupMembersNum("0")
             }
@@ -75,7 +76,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         groupViewModel.groupObservable().observe(this, Observer { response ->
             parseResource(response, object : OnResourceParseCallback<EMGroup?>(){
                 override fun onSuccess(data: EMGroup?) {
-                    ToastUtils.showShort(2131886592)
+                    ToastUtils.showShort(R.string.em_group_new_success)
                     // Subscribers of the "group_change" channel are notified before leaving this
                     // screen.
                     LiveDataBus.get()
@@ -92,7 +93,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                             // The new group's id becomes the conversation id. It is null if data
                             // is null.
                             putString("conversationId", data?.groupId)
-                            putInt("chatType", 2)
+                            putInt("chatType", EaseConstant.CHATTYPE_GROUP)
                         }
                     )
                 }
@@ -112,7 +113,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         // This runs once at setup, so the count reflects the arguments before newMembers emits
         // anything.
         if(members != null) {
-            setGroupMembersNum(members?.size.toString() + "")
+            setGroupMembersNum(members?.size.toString())
         }else {
             setGroupMembersNum("0")
         }
@@ -158,7 +159,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         // The range is inclusive, 3..3000. The default of 200 passes, while 2 or 3001 show a toast
         // and stop creation.
         if(maxUsers < MIN_GROUP_USERS || maxUsers > MAX_GROUP_USERS){
-            ToastUtils.showShort(getString(2131886579))
+            ToastUtils.showShort(getString(R.string.em_group_new_max_users_range))
             return
         }
 
@@ -168,7 +169,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
         option.maxUsers = maxUsers
         // Invites always need confirmation, whatever the switches say.
         option.inviteNeedConfirm = true
-        var reason = getString(2131886578, DemoHelper.getInstance().currentUser,groupName)
+        var reason = getString(R.string.em_group_new_invite_reason, DemoHelper.getInstance().currentUser,groupName)
         // The two switches map onto four group styles: public with invite needs approval to join,
         // public without is open join, private with invite lets members invite, and private
         // without lets only the owner invite.
@@ -256,7 +257,7 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                     if(maxUsers > MAX_GROUP_USERS){
                         // restore the previously shown value
                         maxUsers = requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text.toString().trim().toInt()
-                        ToastUtils.showShort(getString(2131886845))
+                        ToastUtils.showShort(getString(R.string.em_group_new_max_users_too_many))
                         return
                     }
                     requireView().findViewById<ArrowItemView>(R.id.itemGroupMaxUsers).tvContent.text = inputStr
@@ -272,9 +273,9 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                 if(requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).`switch`.isChecked){
                     // The invite hint depends on the public switch too, because the same invite
                     // switch selects a different style in each mode.
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) 2131886583 else 2131886585)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) R.string.em_group_new_join_approval_hint else R.string.em_group_new_open_join_hint)
                 }else{
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) 2131886587 else 2131886588)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(if(isChecked) R.string.em_group_new_member_invite_hint else R.string.em_group_new_owner_invite_hint)
                 }
             }
 
@@ -283,13 +284,13 @@ class NewGroupFragment : BaseEmVmFragment<BaseViewModel>(), EaseTitleBar.OnBackP
                 // to the "off" option of the new mode until invite is turned on again.
                 requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).`switch`.isChecked = false
                 if(isChecked){
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(2131886576)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(2131886584)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(2131886585)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(R.string.em_group_new_public_hint)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(R.string.em_group_new_join_approval)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(R.string.em_group_new_open_join_hint)
                 }else{
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(2131886577)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(2131886586)
-                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(2131886588)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchPublic).tvHint.setText(R.string.em_group_new_private_hint)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvTitle.setText(R.string.em_group_new_member_invite)
+                    requireView().findViewById<SwitchItemView>(R.id.itemSwitchInvite).tvHint.setText(R.string.em_group_new_owner_invite_hint)
                 }
             }
         }
