@@ -205,7 +205,7 @@ interface ApiService {
      * 申请提现
      */
     @POST("unicom/pay/withdraw")
-    suspend fun widthDraw(@Body body: WithDrawPost): ApiArrResponse<Any>
+    suspend fun withDraw(@Body body: WithDrawPost): ApiArrResponse<Any>
 
     /**
      * 查看充值金额
@@ -324,17 +324,17 @@ interface ApiService {
     @GET("sns/oauth2/access_token?")
     suspend fun getWxToken( @Query("appid")appid:String, @Query("secret")secret:String,
                             @Query("code")code:String,
-                            @Query("grant_type")grantString:String):WxAccessToken
+                            @Query("grant_type")grantType:String):WxAccessToken
     @GET("sns/userinfo?")
-    suspend fun getWxUserInfo(@Query("access_token")token:String,
-                              @Query("openid")id:String):WxUserInfo
+    suspend fun getWxUserInfo(@Query("access_token")accessToken:String,
+                              @Query("openid")openId:String):WxUserInfo
 
     /**
      * 账号绑定支付宝
      */
     @FormUrlEncoded
     @POST("unicom/pay/zfbUserInfo")
-    suspend fun bindZfb(@Field("auth_code") info: String): ApiObjResponse<ZfbUserInfo>
+    suspend fun bindZfb(@Field("auth_code") authCode: String): ApiObjResponse<ZfbUserInfo>
 
     /**
      * 账号激活
@@ -394,7 +394,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("unicom/spread/apply/submit")
     suspend fun applySubmit(
-        @Field("applyId") taskId:Long,
+        @Field("applyId") applyId:Long,
         @Field("evidenceImgs") evidenceImgs:String,
         @Field("content") content:String
     ): ApiObjResult<Any>
@@ -404,7 +404,7 @@ interface ApiService {
      */
     @GET("unicom/unicomsupplyorder/addCart")
     suspend fun addCart(
-        @Query("gid") type:Long,
+        @Query("gid") gid:Long,
         @Query("num") num:Int,
         @Query("sid") sid:Long): ApiObjResponse<Cart>
 
@@ -422,7 +422,7 @@ interface ApiService {
     @GET("unicom/unicomsupplyorder/upCart")
     suspend fun updateCart(
         @Query("id") id:Long,
-        @Query("num") status:Int
+        @Query("num") num:Int
     ): ApiArrResponse<Any>
 
     /**
@@ -501,8 +501,8 @@ interface ApiService {
      */
     @POST("unicom/unicom/send")
     @FormUrlEncoded
-    suspend fun unicomSend(@Field("certId") type:String,
-                           @Field("contactNum") status:String,
+    suspend fun unicomSend(@Field("certId") certId:String,
+                           @Field("contactNum") contactNum:String,
                            ): ApiObjResponse<Any>
 
 
@@ -542,7 +542,7 @@ interface ApiService {
      */
     @POST("unicom/sysaddresscode/list")
     @FormUrlEncoded
-    suspend fun sysAddressCodeList(@Field("like") uid:String,
+    suspend fun sysAddressCodeList(@Field("like") like:String,
                                    @Field("type") type:Int,
                                    @Field("type1") level:Int): ApiArrResponse<Combo5g>
 

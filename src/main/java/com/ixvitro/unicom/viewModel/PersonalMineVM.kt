@@ -186,7 +186,7 @@ class PersonalMineVM : BaseViewModel() {
         val payeeInfoDTO = PayeeInfoDTO(account, name = name)
         val withDrawPost = WithDrawPost(null, type, title, payeeInfoDTO, null, null, money,status)
         request(
-            { apiService.widthDraw(withDrawPost) },  //请求体
+            { apiService.withDraw(withDrawPost) },  //请求体
             {
                 withDrawResult.value = PayResult(true, title, money.toDouble())
             },    //请求成功
