@@ -125,7 +125,7 @@ class AfterSalesTypeFragment:BaseFragment<PersonalMineVM, FragmentAfterSalesType
                             // Pick, package and return codes are sent as they stand, empty if
                             // never chosen. Only the service type and the reason are enforced
                             // here.
-                            nav().navigate(2131296322, bundleOf("cart" to mCart, "orderNum" to orderNum,
+                            nav().navigate(R.id.action_afterSalesTypeFragment_to_applyAfterSalesFragment, bundleOf("cart" to mCart, "orderNum" to orderNum,
                                 "serviceCode" to serviceCode, "pickCode" to pickCode,
                                 "packageCode" to packageCode, "returnCode" to returnCode,
                                 "reasonCode" to reasonCode, "reasonName" to reasonName, "num" to returnNum)
@@ -144,7 +144,7 @@ class AfterSalesTypeFragment:BaseFragment<PersonalMineVM, FragmentAfterSalesType
                     } else {
                         // Unlike the reason branch, this bundle carries no reasonCode or
                         // reasonName.
-                        nav().navigate(2131296322, bundleOf("cart" to mCart, "orderNum" to orderNum,
+                        nav().navigate(R.id.action_afterSalesTypeFragment_to_applyAfterSalesFragment, bundleOf("cart" to mCart, "orderNum" to orderNum,
                             "serviceCode" to serviceCode, "pickCode" to pickCode,
                             "packageCode" to packageCode, "returnCode" to returnCode, "num" to returnNum)
                         )

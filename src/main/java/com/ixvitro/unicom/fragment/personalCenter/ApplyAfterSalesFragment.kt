@@ -115,9 +115,9 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                 SizeUtils.dp2px(5f)
             )
         )
-        imageSimpleAdapter = ImageSimpleAdapter(2131493180, imgUrlList)
-        imageSimpleAdapter.placeholderImage = 2131623999//图片没加载出来的时候显示的图片
-        imageSimpleAdapter.errorImage = 2131623999
+        imageSimpleAdapter = ImageSimpleAdapter(R.layout.item_gridlayout_image, imgUrlList)
+        imageSimpleAdapter.placeholderImage = R.mipmap.default_img_7//图片没加载出来的时候显示的图片
+        imageSimpleAdapter.errorImage = R.mipmap.default_img_7
         recyclerView.adapter = imageSimpleAdapter
         imageSimpleAdapter.setOnItemClickListener(this)
         onViewClick()
@@ -225,7 +225,7 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                 R.id.tvReceiveCity->{
                     //地址选择器
                     val cityPickerDialog = CityPicker.getInstance().buildCityPickerDialog(requireActivity())
-                    cityPickerDialog.window?.setBackgroundDrawableResource(2131099688)
+                    cityPickerDialog.window?.setBackgroundDrawableResource(R.color.bg_transparent)
                     // The dialog is anchored to the bottom of the screen at full width.
                     val attrs = cityPickerDialog.window?.attributes!!
                     attrs.gravity = Gravity.BOTTOM

@@ -35,7 +35,7 @@ class WithDrawRecordFragment : BaseVmFragment<PersonalMineVM>(), OnRefreshLoadMo
      */
     private val withDrawRecordAdapter by lazy { WithDrawRecordAdapter(mutableListOf()) }
 
-    override fun layoutId(): Int = 2131493149
+    override fun layoutId(): Int = R.layout.fragment_with_draw_record
 
     override fun initView(savedInstanceState: Bundle?) {
         requireView().findViewById<TextView>(R.id.tvTitle).setOnClickListener {
@@ -43,7 +43,7 @@ class WithDrawRecordFragment : BaseVmFragment<PersonalMineVM>(), OnRefreshLoadMo
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter = withDrawRecordAdapter
-        withDrawRecordAdapter.setEmptyView(2131493011)
+        withDrawRecordAdapter.setEmptyView(R.layout.layout_empty)
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshLoadMoreListener(this)
         // Only this first load passes true; the refresh and load-more requests pass false.
         personalCenterVM.withDrawRecord(current, size,true)
