@@ -70,12 +70,12 @@ class AfterSalePatchFragment : BaseFragment<PersonalMineVM, FragmentAfterSalePat
         id = arguments?.getLong("tid")!!
         orderNum = arguments?.getString("orderNum")!!
         sku = arguments?.getString("sku")!!
-        recyclerView!!.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(5f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), SizeUtils.dp2px(5f)))
         imageSimpleAdapter = ImageSimpleAdapter(R.layout.item_gridlayout_image, imgUrlList)
-        imageSimpleAdapter?.placeholderImage = R.mipmap.default_img_7
-        imageSimpleAdapter?.errorImage = R.mipmap.default_img_7
+        imageSimpleAdapter.placeholderImage = R.mipmap.default_img_7
+        imageSimpleAdapter.errorImage = R.mipmap.default_img_7
         recyclerView.adapter = imageSimpleAdapter
-        imageSimpleAdapter?.setOnItemClickListener(this)
+        imageSimpleAdapter.setOnItemClickListener(this)
         onViewClick()
     }
 

@@ -198,8 +198,8 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
         personalMineVM.pictureList.observe(this, Observer {
             //图片集合
             imgUrlList.addAll(imgUrlList.size-1, it)
-            imageSimpleAdapter!!.data = imgUrlList
-            imageSimpleAdapter!!.notifyDataSetChanged()
+            imageSimpleAdapter.data = imgUrlList
+            imageSimpleAdapter.notifyDataSetChanged()
         })
         //申请售后
         personalMineVM.afterSalesId.observe(this,{
@@ -271,18 +271,18 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                     cityPickerDialog.show()
                 }
                 R.id.btnCommit->{
-                    val etFreight = etFreight.text.toString()
-                    var salePrice = if (TextUtils.isEmpty(etFreight)){
+                    val freight = etFreight.text.toString()
+                    val logisticFee = if (TextUtils.isEmpty(freight)){
                         0
                     }else{
-                        etFreight.toInt()
+                        freight.toInt()
                     }
 
                     //有原因code时直接提交，不用填写用户地址
                     if (!TextUtils.isEmpty(reasonTypeCode)){
                         personalMineVM.afterSales(
                             AfterSalePost(
-                                salePrice*100,
+                                logisticFee*100,
                                 applyNum,
                                 orderNum,
                                 null,
@@ -300,26 +300,26 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                     }
                     //取件方式为4时必须填写地址
                     if ("4" == pickTypeCode){
-                        val etReceivePerson = etReceivePerson.text.toString()
-                        val etReceivePhone = etReceivePhone.text.toString()
+                        val receivePerson = etReceivePerson.text.toString()
+                        val receivePhone = etReceivePhone.text.toString()
                         val receiveCity = tvReceiveCity.text.toString()
-                        val etReceiveAddress = etReceiveAddress.text.toString()
-                        if (TextUtils.isEmpty(etReceivePerson) || TextUtils.isEmpty(etReceivePhone) || TextUtils.isEmpty(receiveCity) || TextUtils.isEmpty(etReceiveAddress)){
+                        val receiveAddress = etReceiveAddress.text.toString()
+                        if (TextUtils.isEmpty(receivePerson) || TextUtils.isEmpty(receivePhone) || TextUtils.isEmpty(receiveCity) || TextUtils.isEmpty(receiveAddress)){
                             ToastUtils.showShort("请完善您的收件地址")
                             return@setOnclickNoRepeat
                         }
                         userInfo = ReceiveUserInfo(
                             districtName,
                             cityName,
-                            etReceivePerson,
-                            etReceiveAddress,
-                            etReceivePhone,
+                            receivePerson,
+                            receiveAddress,
+                            receivePhone,
                             provinceName,
                             streetName
                         )
                     }
-                    val etDescription = etDescription.text.toString()
-                    val asd = etDescription.trim()
+                    val description = etDescription.text.toString()
+                    val reasonsDescription = description.trim()
                     var pictureList : ArrayList<String>? = null
                     // A size of 1 means only the trailing empty entry exists, so pictureList stays
                     // null. Otherwise, empty entries are filtered out.
@@ -332,17 +332,17 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
                         }
                     }
                     // The description is trimmed, so input made only of whitespace is refused.
-                    if (TextUtils.isEmpty(asd)){
+                    if (TextUtils.isEmpty(reasonsDescription)){
                         ToastUtils.showShort("请输入售后原因")
                     }else{
                         //提交售后
                         personalMineVM.afterSales(
                             AfterSalePost(
-                                salePrice*100,
+                                logisticFee*100,
                                 applyNum,
                                 orderNum,
                                 pictureList,
-                                asd,
+                                reasonsDescription,
                                 returnTypeCode,
                                 serviceTypeCode,
                                 pickTypeCode,
@@ -361,7 +361,7 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
 
     //图片点击事件
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (TextUtils.isEmpty(imageSimpleAdapter!!.data[position])){
+        if (TextUtils.isEmpty(imageSimpleAdapter.data[position])){
             //本地相册获取图片
             openGallery(
                 of_IsCamera = true,
@@ -389,17 +389,17 @@ class ApplyAfterSalesFragment : BaseFragment<PersonalMineVM, FragmentApplyAfterS
         if (TextUtils.isEmpty(path)) {
             return ""
         }
-        var `is` : FileInputStream? = null
+        var input: FileInputStream? = null
        try {
-            `is` = FileInputStream(path)
-            val bytes = ByteArray(`is`.available())
-            `is`.read(bytes)
+            input = FileInputStream(path)
+            val bytes = ByteArray(input.available())
+            input.read(bytes)
             result = Base64.encodeToString(bytes, Base64.NO_CLOSE)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }finally {
             try {
-                `is`?.close()
+                input?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
