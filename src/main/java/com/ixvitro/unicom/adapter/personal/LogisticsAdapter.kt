@@ -19,6 +19,6 @@ class LogisticsAdapter(list: MutableList<LogisticsItem>) :
     override fun convert(holder: BaseViewHolder, item: LogisticsItem) {
         // time is in seconds
         holder.setText(R.id.tv_description, item.message)
-            .setText(R.id.tv_time, simpleDateFormat.format(Date(item.time.times(1000L))))
+            .setText(R.id.tv_time, simpleDateFormat.format(Date(item.time * 1000L)))
     }
 }

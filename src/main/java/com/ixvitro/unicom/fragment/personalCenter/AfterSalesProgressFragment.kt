@@ -134,14 +134,14 @@ class AfterSalesProgressFragment : BaseFragment<PersonalMineVM, FragmentAfterSal
         }
     }
 
-    private fun copy(copy: String?) {
+    private fun copy(text: String?) {
         // Null or empty text leaves the clipboard unchanged.
-        if (TextUtils.isEmpty(copy)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.showShort("内容不存在")
             return
         }
-        val cmb: ClipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        cmb.text = copy
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.text = text
         ToastUtils.showShort("复制成功")
     }
 

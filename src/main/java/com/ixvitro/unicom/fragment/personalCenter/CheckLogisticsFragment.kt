@@ -25,7 +25,6 @@ import com.ixvitro.unicom.R
 import com.ixvitro.unicom.adapter.personal.LogisticsAdapter
 import com.ixvitro.unicom.base.BaseFragment
 import com.ixvitro.unicom.bean.Cart
-import com.ixvitro.unicom.bean.LogisticsItem
 import com.ixvitro.unicom.databinding.FragmentCheckLogisticsBinding
 import com.ixvitro.unicom.viewModel.PersonalMineVM
 import com.ixvitro.xinyue.widget.SpaceItemDecoration
@@ -64,8 +63,7 @@ class CheckLogisticsFragment : BaseFragment<PersonalMineVM, FragmentCheckLogisti
         mDatabind.icon = cart?.icon
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10F), 0))
-        val recyclerView2 = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView2.adapter = logisticsAdapter
+        recyclerView.adapter = logisticsAdapter
         val mapView = requireView().findViewById<MapView>(R.id.mapView)
         mBaiduMap = mapView.map
         // The location layer has to be on for the data passed to setMyLocationData to be drawn.
@@ -104,8 +102,8 @@ class CheckLogisticsFragment : BaseFragment<PersonalMineVM, FragmentCheckLogisti
                     }
             } else {
                 // The last entry of the list supplies the summary line shown as lastInfo.
-                val listItems = it.list[it.list.size - 1] as LogisticsItem
-                mDatabind.lastInfo = listItems.message
+                val lastItem = it.list[it.list.size - 1]
+                mDatabind.lastInfo = lastItem.message
                 // The copy button copies whatever is stored here, and it is only updated when the
                 // list has entries.
                 logisticsNo = it.info.no
@@ -170,9 +168,9 @@ class CheckLogisticsFragment : BaseFragment<PersonalMineVM, FragmentCheckLogisti
 
             } else if (it.id == R.id.tvCopy) {
                 // Replaces the clipboard content with the logistics number as plain text.
-                val systemService =
+                val clipboard =
                     requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                systemService.setText(logisticsNo)
+                clipboard.setText(logisticsNo)
                 ToastUtils.showShort("复制成功")
             }
         }

@@ -129,14 +129,14 @@ class EvaluateFragment : BaseVmFragment<PersonalMineVM>(), OnItemClickListener,
             when (it.id) {
                 R.id.tvTitle -> nav().navigateUp()
                 R.id.btnCommit -> {
-                    val trim = etEvaluate.text.toString()
+                    val comment = etEvaluate.text.toString()
                     // A size of 1 means only the placeholder is present, so no image has been
                     // uploaded yet.
                     if (arrayList.size <= 1) {
                         ToastUtils.showShort("请上传图片")
                         return@setOnclickNoRepeat
                     }
-                    if (TextUtils.isEmpty(trim)) {
+                    if (TextUtils.isEmpty(comment)) {
                         ToastUtils.showShort("输入您的评价呗~")
                         return@setOnclickNoRepeat
                     }
@@ -157,7 +157,7 @@ class EvaluateFragment : BaseVmFragment<PersonalMineVM>(), OnItemClickListener,
                     ) "" else App.userInfo!!.userName
                     personalMineVM.orderComment(
                         ShopEvaluatePost(
-                            trim,
+                            comment,
                             joiner,
                             id,
                             score,

@@ -29,7 +29,6 @@ import com.ixvitro.unicom.impl.OnResourceParseCallback
 import com.ixvitro.unicom.presenter.PersonalPresenter
 import com.ixvitro.unicom.viewModel.PersonalMineVM
 import com.ixvitro.unicom.viewModel.TaskVM
-import com.ixvitro.xinyue.bean.TaskForUserItem
 import com.ixvitro.xinyue.widget.SpaceItemDecoration
 import me.hgj.jetpackmvvm.ext.nav
 import java.util.Collections
@@ -147,16 +146,14 @@ class MyServerFragment : BaseFragment<PersonalMineVM, FragmentMyServerBinding>()
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(view.id){
             R.id.clAppLoad -> {
-                // Rows of appLoadAdapter are expected to be TaskForUserItem; any other type fails
-                // this cast.
-                val item = (appLoadAdapter.data[position] as TaskForUserItem)
+                val item = appLoadAdapter.data[position]
                 taskId = item.id
                 taskVm.spreadApply(taskId)
             }
 
             R.id.tlConversationDetail -> {
                 val data=smallConversationAdapter.data[position]
-                val info=data.getInfo()
+                val info=data.info
                 // Only EMConversation entries open a screen. Taps on any other info type do
                 // nothing.
                 if (info is EMConversation) {

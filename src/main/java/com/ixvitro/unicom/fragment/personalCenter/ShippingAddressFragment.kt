@@ -58,18 +58,18 @@ class ShippingAddressFragment : BaseVmFragment<PersonalMineVM>(),
     }
 
     override fun createObserver() {
-        (personalCenterVM.addressList.observe(this, Observer<ArrayList<Address>> {
+        personalCenterVM.addressList.observe(this, Observer<ArrayList<Address>> {
             // A null or empty address list sets status to 1 (else 0), and the add dialog receives
             // status as its third argument.
             status = if ((it == null || it.size <= 0)) 1 else 0
             addressAdapter.setNewInstance(it)
-        }))
+        })
 
-        (personalCenterVM.commitResult.observe(this, Observer {
+        personalCenterVM.commitResult.observe(this, Observer {
             // Any commit result reloads the list with the current page and limit.
             personalCenterVM.myAddress(page, limit)
             eventViewModel.bindSuccess
-        }))
+        })
     }
 
     private fun viewClick() {
