@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.just.agentweb.R as AgentWebR
 import com.ixvitro.unicom.R
 import com.ixvitro.unicom.bean.Count
 
@@ -33,7 +32,7 @@ class RvMemberClassicsAdapter(list: MutableList<Count>) :
         val pos = holder.adapterPosition % bgRes.size
         // Shapes at index 0 and 2 get red text; all others white.
         if (pos != 0 && pos != 2) {
-            holder.setTextColor(R.id.item_mc_txt, ContextCompat.getColor(context, AgentWebR.color.white))
+            holder.setTextColor(R.id.item_mc_txt, ContextCompat.getColor(context, R.color.white))
         } else {
             holder.setTextColor(R.id.item_mc_txt, ContextCompat.getColor(context, R.color.txt_red))
         }

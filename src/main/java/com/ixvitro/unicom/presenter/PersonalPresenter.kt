@@ -75,7 +75,7 @@ class PersonalPresenter {
 
     fun toUnicomBusinessHall(){
         req.userName = "gh_2bab3e2deed1"
-        req.miniprogramType = 0
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 

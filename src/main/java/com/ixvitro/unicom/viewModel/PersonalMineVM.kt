@@ -77,10 +77,10 @@ class PersonalMineVM : BaseViewModel() {
         // This runs on GlobalScope, not through request, so no loading dialog is shown. Results go
         // through postValue because the coroutine is not on the main thread.
         GlobalScope.launch {
-            val api =
+            val result =
                 runCatching { apiService.userInfo(userId) }
-            if (api.isSuccess) {
-                val body = api.getOrThrow().string()
+            if (result.isSuccess) {
+                val body = result.getOrThrow().string()
                 // Code 0 marks success. Only then is the "data" field parsed as UserInfo. Any
                 // other code shows the server's "msg" instead.
                 if (JsonUtils.getInt(body, "code") == 0) {
@@ -98,7 +98,7 @@ class PersonalMineVM : BaseViewModel() {
             }
             // A network or call failure lands here rather than in the code check above. Because
             // runCatching holds either a value or an exception, only one of the two branches acts.
-            api.exceptionOrNull()?.let {
+            result.exceptionOrNull()?.let {
                 ToastUtils.showShort(it.message)
             }
         }
