@@ -34,8 +34,8 @@ class MyBannerAdapter(list: MutableList<String>):
     /**
      * Each page is a bare ImageView filling the banner, so no layout is inflated.
      */
-    override fun onCreateHolder(p: ViewGroup?, viewType: Int): BannerViewHolder {
-        val imageView = ImageView(p!!.context)
+    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
+        val imageView = ImageView(parent!!.context)
         imageView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

@@ -81,11 +81,10 @@ class MemberShopRecommendFragment : BaseVmFragment<MemberShopVM>(), OnItemClickL
             nav().navigate(
                 R.id.memberShopDetailsFragment,
                 Bundle().apply {
-                    // Type 0 items are always built with a product, and !! throws only if eid or
-                    // salePrice is null.
-                    putLong("id", multipleItem.recommend?.eid!!)
+                    // Type 0 items are always built with a product, so !! does not throw here.
+                    putLong("id", multipleItem.recommend!!.eid)
                     // Sent multiplied by 100, so 12.5 becomes 1250.0.
-                    putDouble("salePrice", multipleItem.recommend?.salePrice!! * 100)
+                    putDouble("salePrice", multipleItem.recommend!!.salePrice * 100)
                 })
         }
     }

@@ -76,8 +76,8 @@ class CheckLogisticsFragment : BaseFragment<PersonalMineVM, FragmentCheckLogisti
         // The query runs only when the cart has a gid; otherwise the screen stays without
         // logistics data.
         orderSn?.let {
-            cart?.gid?.let { it1 ->
-                personalCenterVM.queryLogistics(it, it1)
+            cart?.gid?.let { sku ->
+                personalCenterVM.queryLogistics(it, sku)
             }
         }
     }
