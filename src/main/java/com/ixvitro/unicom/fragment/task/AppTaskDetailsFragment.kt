@@ -233,10 +233,9 @@ class AppTaskDetailsFragment : BaseVmDbFragment<TaskVM, FragmentAppTaskDetailsBi
                             startActivity(intent)
                         } else if (4 == spreadRelease!!.type) { //微信小程序
                             if (api.isWXAppInstalled) {
-                                // For a mini program the task link is used as its userName, and
-                                // type 0 asks for the release build.
+                                // For a mini program the task link is used as its userName.
                                 req.userName = spreadRelease!!.link
-                                req.miniprogramType = 0
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                                 api.sendReq(req)
                             } else {
                                 ToastUtils.showShort("拉起微信失败")
